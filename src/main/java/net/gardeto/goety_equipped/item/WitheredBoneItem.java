@@ -1,0 +1,12 @@
+package net.gardeto.goety_equipped.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class WitheredBoneItem extends Item {
+	public WitheredBoneItem() {
+		super(new Item.Properties());
+	}
+}

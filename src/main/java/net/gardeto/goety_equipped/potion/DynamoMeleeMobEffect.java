@@ -1,0 +1,24 @@
+package net.gardeto.goety_equipped.potion;
+
+import net.gardeto.goety_equipped.procedures.DynamoMeleeOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DynamoMeleeMobEffect extends MobEffect {
+	public DynamoMeleeMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -52480);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		// Only the entity is passed, so the amplifier makes no difference to the procedure.
+		DynamoMeleeOnEffectActiveTickProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		// Answers true whatever the duration and amplifier.
+		return true;
+	}
+}

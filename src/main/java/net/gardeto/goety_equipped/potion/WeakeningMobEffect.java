@@ -1,0 +1,18 @@
+package net.gardeto.goety_equipped.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class WeakeningMobEffect extends MobEffect {
+	public WeakeningMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -16764007);
+	}
+
+	/**
+	 * Returns true for every duration and amplifier, ignoring both.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
