@@ -1,0 +1,35 @@
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft's ModelLayers, not the real class: the vanilla layer locations the renderers bake. */
+public class ModelLayers {
+	/** DROWNED */
+	public static final ModelLayerLocation f_171136_ = create("drowned", "main");
+	/** DROWNED_INNER_ARMOR */
+	public static final ModelLayerLocation f_171137_ = create("drowned", "inner_armor");
+	/** DROWNED_OUTER_ARMOR */
+	public static final ModelLayerLocation f_171138_ = create("drowned", "outer_armor");
+	/** DROWNED_OUTER_LAYER */
+	public static final ModelLayerLocation f_171139_ = create("drowned", "outer");
+	/** EVOKER */
+	public static final ModelLayerLocation f_171146_ = create("evoker", "main");
+	/** PILLAGER */
+	public static final ModelLayerLocation f_171161_ = create("pillager", "main");
+	/** VINDICATOR */
+	public static final ModelLayerLocation f_171211_ = create("vindicator", "main");
+	public static final ModelLayerLocation PLAYER = create("player", "main");
+	public static final ModelLayerLocation PLAYER_SLIM = create("player_slim", "main");
+	public static final ModelLayerLocation PLAYER_INNER_ARMOR = create("player", "inner_armor");
+	public static final ModelLayerLocation PLAYER_OUTER_ARMOR = create("player", "outer_armor");
+	public static final ModelLayerLocation PIGLIN = create("piglin", "main");
+	public static final ModelLayerLocation PIGLIN_INNER_ARMOR = create("piglin", "inner_armor");
+	public static final ModelLayerLocation PIGLIN_OUTER_ARMOR = create("piglin", "outer_armor");
+	public static final ModelLayerLocation ZOMBIFIED_PIGLIN = create("zombified_piglin", "main");
+	public static final ModelLayerLocation ZOMBIFIED_PIGLIN_INNER_ARMOR = create("zombified_piglin", "inner_armor");
+	public static final ModelLayerLocation ZOMBIFIED_PIGLIN_OUTER_ARMOR = create("zombified_piglin", "outer_armor");
+
+	private static ModelLayerLocation create(String model, String layer) {
+		return new ModelLayerLocation(new ResourceLocation("minecraft", model), layer);
+	}
+}

@@ -1,0 +1,36 @@
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Stand-in for Minecraft's Attributes, not the real class: the vanilla attributes the mod names, each
+ * registered under "minecraft:generic.<name>" in ForgeRegistries.ATTRIBUTES when this class loads.
+ */
+public class Attributes {
+	/** MAX_HEALTH */
+	public static final Attribute f_22276_ = register("generic.max_health", new RangedAttribute("attribute.name.generic.max_health", 20.0D, 1.0D, 1024.0D));
+	/** FOLLOW_RANGE: how far a mob looks for a target */
+	public static final Attribute f_22277_ = register("generic.follow_range", new RangedAttribute("attribute.name.generic.follow_range", 32.0D, 0.0D, 2048.0D));
+	/** KNOCKBACK_RESISTANCE */
+	public static final Attribute f_22278_ = register("generic.knockback_resistance", new RangedAttribute("attribute.name.generic.knockback_resistance", 0.0D, 0.0D, 1.0D));
+	/** MOVEMENT_SPEED */
+	public static final Attribute f_22279_ = register("generic.movement_speed", new RangedAttribute("attribute.name.generic.movement_speed", 0.7D, 0.0D, 1024.0D));
+	/** FLYING_SPEED */
+	public static final Attribute f_22280_ = register("generic.flying_speed", new RangedAttribute("attribute.name.generic.flying_speed", 0.4D, 0.0D, 1024.0D));
+	/** ATTACK_DAMAGE */
+	public static final Attribute f_22281_ = register("generic.attack_damage", new RangedAttribute("attribute.name.generic.attack_damage", 2.0D, 0.0D, 2048.0D));
+	/** ATTACK_KNOCKBACK */
+	public static final Attribute f_22282_ = register("generic.attack_knockback", new RangedAttribute("attribute.name.generic.attack_knockback", 0.0D, 0.0D, 5.0D));
+	/** ATTACK_SPEED */
+	public static final Attribute f_22283_ = register("generic.attack_speed", new RangedAttribute("attribute.name.generic.attack_speed", 4.0D, 0.0D, 1024.0D));
+	/** ARMOR */
+	public static final Attribute f_22284_ = register("generic.armor", new RangedAttribute("attribute.name.generic.armor", 0.0D, 0.0D, 30.0D));
+	/** ARMOR_TOUGHNESS */
+	public static final Attribute f_22285_ = register("generic.armor_toughness", new RangedAttribute("attribute.name.generic.armor_toughness", 0.0D, 0.0D, 20.0D));
+
+	private static Attribute register(String id, Attribute attribute) {
+		ForgeRegistries.ATTRIBUTES.register(new ResourceLocation("minecraft", id), attribute);
+		return attribute;
+	}
+}

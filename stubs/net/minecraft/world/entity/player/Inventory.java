@@ -1,0 +1,175 @@
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Stand-in for Minecraft's Inventory, not the real class: a player's 36 slots (the first 9 the hotbar, one
+ * of them selected, which is the main hand), 4 armor slots (feet to head) and the offhand slot; as a
+ * container, slots 0..35, then 36..39 the armor and 40 the offhand.
+ */
+public class Inventory implements Container {
+	public final List<ItemStack> items = filled(36);
+	public final List<ItemStack> armor = filled(4);
+	public final List<ItemStack> offhand = filled(1);
+	private final List<List<ItemStack>> compartments = List.of(items, armor, offhand);
+	/** player */
+	public final Player f_35978_;
+	/** The selected hotbar slot, 0..8. */
+	public int selected;
+	private int timesChanged;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+
+	private static List<ItemStack> filled(int size) {
+		ItemStack[] stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.f_41583_);
+		return Arrays.asList(stacks);
+	}
+
+	/** The stack in the selected hotbar slot. */
+	public ItemStack getSelected() {
+		return selected >= 0 && selected < 9 ? items.get(selected) : ItemStack.f_41583_;
+	}
+
+	/** Puts the stack in the first empty main slot; false when there is none. */
+	public boolean add(ItemStack stack) {
+		for (int i = 0; i < items.size(); i++) {
+			if (items.get(i).m_41619_()) {
+				items.set(i, stack);
+				m_6596_();
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** removeItem: takes this very stack out of whichever slot holds it */
+	public void m_36057_(ItemStack stack) {
+		for (List<ItemStack> compartment : compartments) {
+			for (int i = 0; i < compartment.size(); i++) {
+				if (compartment.get(i) == stack) {
+					compartment.set(i, ItemStack.f_41583_);
+					m_6596_();
+					return;
+				}
+			}
+		}
+	}
+
+	/** The list and index inside it of a container slot. */
+	private List<ItemStack> compartmentOf(int slot) {
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size())
+				return compartment;
+			slot -= compartment.size();
+		}
+		return null;
+	}
+
+	private int indexIn(int slot) {
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size())
+				return slot;
+			slot -= compartment.size();
+		}
+		return -1;
+	}
+
+	/** getContainerSize */
+	@Override
+	public int m_6643_() {
+		return items.size() + armor.size() + offhand.size();
+	}
+
+	/** isEmpty */
+	@Override
+	public boolean m_7983_() {
+		for (List<ItemStack> compartment : compartments) {
+			for (ItemStack stack : compartment) {
+				if (!stack.m_41619_())
+					return false;
+			}
+		}
+		return true;
+	}
+
+	/** getItem */
+	@Override
+	public ItemStack m_8020_(int slot) {
+		List<ItemStack> compartment = compartmentOf(slot);
+		return compartment == null ? ItemStack.f_41583_ : compartment.get(indexIn(slot));
+	}
+
+	/** removeItem: splits up to the amount off the slot's stack */
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack stack = m_8020_(slot);
+		if (stack.m_41619_() || amount <= 0)
+			return ItemStack.f_41583_;
+		ItemStack taken = stack.m_41620_(amount);
+		if (stack.m_41619_())
+			m_6836_(slot, ItemStack.f_41583_);
+		m_6596_();
+		return taken;
+	}
+
+	/** removeItemNoUpdate */
+	@Override
+	public ItemStack m_8016_(int slot) {
+		ItemStack stack = m_8020_(slot);
+		m_6836_(slot, ItemStack.f_41583_);
+		return stack;
+	}
+
+	/** setItem */
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		List<ItemStack> compartment = compartmentOf(slot);
+		if (compartment != null)
+			compartment.set(indexIn(slot), stack);
+	}
+
+	/** stillValid: while the player lives */
+	@Override
+	public boolean m_6542_(Player player) {
+		return f_35978_ == player && player.m_6084_();
+	}
+
+	/** clearContent */
+	@Override
+	public void m_6211_() {
+		for (List<ItemStack> compartment : compartments)
+			compartment.replaceAll(stack -> ItemStack.f_41583_);
+	}
+
+	/** setChanged: counts a change */
+	@Override
+	public void m_6596_() {
+		timesChanged++;
+	}
+
+	public int getTimesChanged() {
+		return timesChanged;
+	}
+
+	/** Each stack ticks (inventoryTick, with its slot and whether it is selected), then the armor ticks (Forge's onArmorTick). */
+	public void tick() {
+		for (List<ItemStack> compartment : compartments) {
+			for (int i = 0; i < compartment.size(); i++) {
+				ItemStack stack = compartment.get(i);
+				if (!stack.m_41619_())
+					stack.m_41666_(f_35978_.m_9236_(), f_35978_, i, compartment == items && selected == i);
+			}
+		}
+		for (ItemStack stack : armor) {
+			if (!stack.m_41619_())
+				stack.onArmorTick(f_35978_.m_9236_(), f_35978_);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package net.minecraftforge.event;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for Forge's TickEvent, not the real class: posted at the start and the end of a tick of something. */
+public class TickEvent extends Event {
+	public enum Type {
+		PLAYER, SERVER
+	}
+
+	public enum Phase {
+		START, END
+	}
+
+	public final Type type;
+	public final Phase phase;
+
+	public TickEvent(Type type, Phase phase) {
+		this.type = type;
+		this.phase = phase;
+	}
+
+	/** A server tick: posted by the stand-in server around each of its ticks. */
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(Type.SERVER, phase);
+		}
+	}
+
+	/** A player's tick: posted by Player's tick. */
+	public static class PlayerTickEvent extends TickEvent {
+		public final Player player;
+
+		public PlayerTickEvent(Phase phase, Player player) {
+			super(Type.PLAYER, phase);
+			this.player = player;
+		}
+	}
+}
