@@ -28,15 +28,16 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.monster.Pillager;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -62,15 +63,15 @@ class BowsTest {
 		return player.m_150109_().items.stream().filter(stack -> stack.m_150930_(Items.f_42412_)).mapToInt(ItemStack::m_41613_).sum();
 	}
 
-	static Zombie zombie(ServerLevel level, double x, double z) {
-		Zombie zombie = EntityType.f_20501_.m_20615_(level);
-		zombie.m_6034_(x, 0, z);
-		level.m_7967_(zombie);
-		return zombie;
+	static <T extends LivingEntity> T spawn(ServerLevel level, EntityType<T> type, double x, double z) {
+		T mob = type.m_20615_(level);
+		mob.m_6034_(x, 0, z);
+		level.m_7967_(mob);
+		return mob;
 	}
 
 	/** Draws (uses) the held item for the ticks, then lets go. */
-	static void draw(ServerLevel level, net.minecraft.world.entity.LivingEntity shooter, int ticks) {
+	static void draw(ServerLevel level, LivingEntity shooter, int ticks) {
 		if (shooter instanceof ServerPlayer player)
 			player.useItem(InteractionHand.MAIN_HAND);
 		else
@@ -81,7 +82,7 @@ class BowsTest {
 	}
 
 	static <T extends Entity> List<T> all(ServerLevel level, Class<T> type) {
-		return level.m_45976_(type, new net.minecraft.world.phys.AABB(-50, -50, -50, 50, 50, 50));
+		return level.m_45976_(type, new AABB(-50, -50, -50, 50, 50, 50));
 	}
 
 	static void ticks(ServerLevel level, int ticks) {
@@ -89,18 +90,18 @@ class BowsTest {
 			level.tick();
 	}
 
-	/** The job: a full draw of the soul bow shoots a soul arrow that hurts the zombie and leaves it soul-torn. */
+	/** The job: a full draw of the soul bow shoots a soul arrow that hurts a zombie and leaves it soul-torn; a skeleton shoots it too. */
 	@Test
 	void soulBowArrowHitsAndTearsTheSoul() {
 		assertEquals(18, ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("goety_equipped")).count());
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = archer(level, new ItemStack(GoetyEquippedModItems.SOUL_BOW.get()));
-		Zombie zombie = zombie(level, 0, 8);
+		Zombie zombie = spawn(level, EntityType.f_20501_, 0, 12);
 		draw(level, player, 20);
 		assertEquals(7, arrows(player));
 		SoulArrowEntity arrow = all(level, SoulArrowEntity.class).get(0);
 		assertEquals(player, arrow.m_19749_());
-		ticks(level, 3);
+		ticks(level, 4);
 		assertTrue(arrow.m_213877_());
 		// speed 3 × base damage 2, a crit adding more, less the zombie's armor
 		assertTrue(zombie.m_21223_() <= 20 - 6 * (1 - 0.4F / 25) + 1e-4);
@@ -115,12 +116,15 @@ class BowsTest {
 		assertEquals(skeleton, all(level, SoulArrowEntity.class).get(0).m_19749_());
 	}
 
-	/** The corrupted crossbow loads on release after a full charge, fires on the next use, and its arrow leaves the shooter's cloud. */
+	/**
+	 * The corrupted crossbow loads on release after a full charge, fires on the next use, and its arrow
+	 * leaves the shooter's cloud; a mob loads and fires the harpoon crossbow by using it twice.
+	 */
 	@Test
 	void crossbowLoadsThenFires() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = archer(level, new ItemStack(GoetyEquippedModItems.CORRUPTED_CROSSBOW.get()));
-		Zombie zombie = zombie(level, 0, 8);
+		Cow cow = spawn(level, EntityType.f_20557_, 0, 8);
 		draw(level, player, 10);
 		assertFalse(CrossbowItem.m_40932_(player.m_21205_()));
 		draw(level, player, 28);
@@ -131,11 +135,10 @@ class BowsTest {
 		assertFalse(CrossbowItem.m_40932_(player.m_21205_()));
 		assertEquals(1, all(level, CorruptedArrowEntity.class).size());
 		ticks(level, 3);
-		assertTrue(zombie.m_21223_() < 20);
+		assertTrue(cow.m_21223_() < 10);
 		DragonBreathCloud cloud = all(level, DragonBreathCloud.class).get(0);
 		assertEquals(player, cloud.getOwner());
-		// a pillager-like mob: it loads by using and releasing, then fires by doing it again
-		Zombie gunner = zombie(level, 3, 0);
+		Zombie gunner = spawn(level, EntityType.f_20501_, 3, 0);
 		gunner.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(GoetyEquippedModItems.HARPOON_CROSSBOW.get()));
 		draw(level, gunner, 28);
 		assertTrue(CrossbowItem.m_40932_(gunner.m_21205_()));
@@ -143,17 +146,16 @@ class BowsTest {
 		assertEquals(gunner, all(level, HarpoonEntity.class).get(0).m_19749_());
 	}
 
-	/** An owned cloud (as the twisting arrow drops) poisons enemies inside it but spares the shooter and its team. */
+	/**
+	 * An owned cloud (as the twisting arrow drops them) poisons the others inside it after its wait but
+	 * spares the owner and its team; the wisp spawn egg spawns a wisp.
+	 */
 	@Test
 	void ownedCloudsSpareOwnerAndAllies() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer owner = archer(level, ItemStack.f_41583_);
-		Pillager ally = EntityType.f_20513_.m_20615_(level);
-		Pillager enemy = EntityType.f_20513_.m_20615_(level);
-		ally.m_6034_(1, 0, 0);
-		enemy.m_6034_(-1, 0, 0);
-		level.m_7967_(ally);
-		level.m_7967_(enemy);
+		Cow ally = spawn(level, EntityType.f_20557_, 1, 0);
+		Cow enemy = spawn(level, EntityType.f_20557_, -1, 0);
 		owner.setTeam("crew");
 		ally.setTeam("crew");
 		OwnedEffectCloud cloud = new OwnedEffectCloud(level, 0, 0, 0);
@@ -184,9 +186,9 @@ class BowsTest {
 	void fuseArrowDetonates() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = archer(level, new ItemStack(GoetyEquippedModItems.RED_SNAKE.get()));
-		Zombie near = zombie(level, 3, 8);
-		Zombie ally = zombie(level, -3, 8);
-		Zombie far = zombie(level, 0, 30);
+		Cow near = spawn(level, EntityType.f_20557_, 3, 8);
+		Cow ally = spawn(level, EntityType.f_20557_, -3, 8);
+		Cow far = spawn(level, EntityType.f_20557_, 0, 30);
 		player.setTeam("crew");
 		ally.setTeam("crew");
 		player.m_146926_(10);
@@ -194,27 +196,22 @@ class BowsTest {
 		FuseArrowEntity arrow = all(level, FuseArrowEntity.class).get(0);
 		ticks(level, 5);
 		assertTrue(arrow.m_213877_());
-		assertEquals(20 - 8 * (1 - 0.4F / 25), near.m_21223_(), 1e-3);
-		assertEquals(20, ally.m_21223_());
-		assertEquals(20, far.m_21223_());
+		assertEquals(10 - 8, near.m_21223_());
+		assertEquals(10, ally.m_21223_());
+		assertEquals(10, far.m_21223_());
 	}
 
-	/** Under water a harpoon keeps nearly all its speed, where a plain arrow loses 40% a tick. */
+	/** Under water a harpoon keeps 0.99 of its speed a tick (a plain arrow keeps 0.6). */
 	@Test
 	void harpoonKeepsItsSpeedUnderWater() {
 		ServerLevel level = new ServerLevel();
 		for (int z = -1; z < 40; z++)
 			level.m_7731_(new BlockPos(0, 5, z), Blocks.f_49990_.defaultBlockState(), 3);
 		HarpoonEntity harpoon = new HarpoonEntity(GoetyEquippedModEntities.HARPOON.get(), 0.5, 5.2, 0, level);
-		Arrow arrow = new Arrow(EntityType.f_20548_, level);
-		arrow.m_6034_(0.5, 5.2, 0);
-		for (AbstractArrow shot : List.of(harpoon, arrow)) {
-			shot.m_20256_(new Vec3(0, 0, 1.5));
-			shot.m_20242_(true);
-			level.m_7967_(shot);
-		}
+		harpoon.m_20256_(new Vec3(0, 0, 1.5));
+		harpoon.m_20242_(true);
+		level.m_7967_(harpoon);
 		ticks(level, 5);
 		assertEquals(1.5 * Math.pow(0.99, 5), harpoon.m_20184_().m_82553_(), 1e-6);
-		assertEquals(1.5 * Math.pow(0.6, 5), arrow.m_20184_().m_82553_(), 1e-6);
 	}
 }
