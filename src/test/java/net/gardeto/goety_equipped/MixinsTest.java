@@ -8,14 +8,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.gardeto.goety_equipped.goals.SmartZombieAttackGoal;
+import net.gardeto.goety_equipped.init.GoetyEquippedModAttributes;
 import net.gardeto.goety_equipped.init.GoetyEquippedModMobEffects;
 import net.gardeto.goety_equipped.interfaces.ISmartCrossbowUser;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.piglin.Piglin;
@@ -26,7 +38,7 @@ import standin.Loader;
 import standin.MixinAgent;
 import standin.Server;
 
-/** J4 (server part), J5 (the effects in LivingEntityMixin), J14: the mod's mixins applied on the stand-in. */
+/** J4, J5 (the effects in the mixins), J14: the mod's mixins applied on the stand-in. */
 class MixinsTest {
 	@BeforeAll
 	static void start() {
@@ -69,6 +81,29 @@ class MixinsTest {
 		double fall = zombie.m_20184_().f_82480_;
 		zombie.jumpFromGround();
 		assertEquals(fall, zombie.m_20184_().f_82480_);
+	}
+
+	static List<ResourceLocation> render(LivingEntity entity) {
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		Minecraft.m_91087_().getEntityRenderDispatcher().render(entity, 0, 0, 0, 0, 1, new PoseStack(), buffers, 0xF000F0);
+		return buffers.batch().stream().map(RenderType::texture).toList();
+	}
+
+	@Test
+	void tieredTexturesOnTheClientAndShadowFormHidesPlayers() {
+		ClientLevel level = new ClientLevel();
+		Zombie zombie = new Zombie(EntityType.f_20501_, level);
+		assertEquals(new ResourceLocation("textures/entity/zombie/zombie.png"), render(zombie).get(0));
+		zombie.m_21051_(GoetyEquippedModAttributes.MOB_TIER.get()).m_22100_(2);
+		assertEquals(new ResourceLocation("goety_equipped:textures/entities/zombie_tier2.png"), render(zombie).get(0));
+		zombie.m_21051_(GoetyEquippedModAttributes.MOB_TIER.get()).m_22100_(3);
+		assertEquals(new ResourceLocation("goety_equipped:textures/entities/zombie_tier3.png"), render(zombie).get(0));
+
+		AbstractClientPlayer player = new AbstractClientPlayer(level, "Alex") {
+		};
+		assertFalse(render(player).isEmpty());
+		player.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.SHADOW_FORM.get(), 100, 0));
+		assertTrue(render(player).isEmpty());
 	}
 
 	@Test

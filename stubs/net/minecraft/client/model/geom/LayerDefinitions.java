@@ -31,6 +31,7 @@ public class LayerDefinitions {
 		roots.put(ModelLayers.f_171146_, illager);
 		roots.put(ModelLayers.f_171161_, illager);
 		roots.put(ModelLayers.f_171211_, illager);
+		roots.put(ModelLayers.ZOMBIE, LayerDefinition.m_171565_(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64));
 		roots.put(ModelLayers.PLAYER, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
 		roots.put(ModelLayers.PLAYER_SLIM, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
 		roots.put(ModelLayers.PLAYER_INNER_ARMOR, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(0.5F), 0.0F), 64, 32));

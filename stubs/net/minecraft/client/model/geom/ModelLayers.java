@@ -18,6 +18,7 @@ public class ModelLayers {
 	public static final ModelLayerLocation f_171161_ = create("pillager", "main");
 	/** VINDICATOR */
 	public static final ModelLayerLocation f_171211_ = create("vindicator", "main");
+	public static final ModelLayerLocation ZOMBIE = create("zombie", "main");
 	public static final ModelLayerLocation PLAYER = create("player", "main");
 	public static final ModelLayerLocation PLAYER_SLIM = create("player_slim", "main");
 	public static final ModelLayerLocation PLAYER_INNER_ARMOR = create("player", "inner_armor");

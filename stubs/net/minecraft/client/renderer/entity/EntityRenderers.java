@@ -10,6 +10,10 @@ import net.minecraft.world.entity.EntityType;
 public class EntityRenderers {
 	private static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
 
+	static {
+		register(EntityType.f_20501_, ZombieRenderer::new);
+	}
+
 	/** register: replaces any earlier provider for the type */
 	public static synchronized <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
 		PROVIDERS.put(type, provider);
