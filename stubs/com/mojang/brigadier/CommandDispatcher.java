@@ -25,10 +25,6 @@ public class CommandDispatcher<S> {
 		return root.getChild(node.getName());
 	}
 
-	public CommandNode<S> getRoot() {
-		return root;
-	}
-
 	/** Parses the whole line, then returns what the matched executor returns. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
@@ -36,7 +32,7 @@ public class CommandDispatcher<S> {
 		CommandNode<S> end = parseFrom(root, reader, arguments);
 		if (end == root || end.getCommand() == null)
 			throw reader.error("Unknown or incomplete command");
-		return end.getCommand().run(new CommandContext<>(source, input, arguments));
+		return end.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Parses the rest of the line below node; returns the node the line ends on, with arguments filled. */

@@ -49,29 +49,18 @@ public class Minecraft {
 		particleEngine.setLevel(level);
 	}
 
-	/** getEntityModels: built on first use from LayerDefinitions, so RegisterLayerDefinitions must be posted before (or reloadRenderers called after) */
-	public synchronized EntityModelSet getEntityModels() {
+	/** getEntityModels: built on first use from LayerDefinitions, so RegisterLayerDefinitions must be posted before */
+	public synchronized EntityModelSet m_167973_() {
 		if (entityModels == null)
 			entityModels = new EntityModelSet(LayerDefinitions.createRoots());
 		return entityModels;
 	}
 
-	/** getEntityModels */
-	public EntityModelSet m_167973_() {
-		return getEntityModels();
-	}
-
-	/** getEntityRenderDispatcher: built on first use from EntityRenderers, so RegisterRenderers must be posted before (or reloadRenderers called after) */
+	/** getEntityRenderDispatcher: built on first use from EntityRenderers, so RegisterRenderers must be posted before */
 	public synchronized EntityRenderDispatcher getEntityRenderDispatcher() {
 		if (entityRenderDispatcher == null)
-			entityRenderDispatcher = new EntityRenderDispatcher(new EntityRendererProvider.Context(getEntityModels(), itemInHandRenderer));
+			entityRenderDispatcher = new EntityRenderDispatcher(new EntityRendererProvider.Context(m_167973_(), itemInHandRenderer));
 		return entityRenderDispatcher;
-	}
-
-	/** Stand-in hook: rebuilds the entity models and renderers from what is registered now (a resource reload). */
-	public synchronized void reloadRenderers() {
-		entityModels = null;
-		entityRenderDispatcher = null;
 	}
 
 	/** Stand-in hook: one client tick: the level, the playing sounds and the particles. */

@@ -2,17 +2,11 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 /** Stand-in for Minecraft's CompoundTag, not the real class: a map from names to tags. */
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
-
-	/** getAllKeys */
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
 
 	/** isEmpty */
 	public boolean m_128456_() {
@@ -70,11 +64,6 @@ public class CompoundTag implements Tag {
 		tags.put(key, ValueTag.ofShort(value));
 	}
 
-	/** getShort */
-	public short m_128448_(String key) {
-		return number(key).shortValue();
-	}
-
 	/** putInt */
 	public void m_128405_(String key, int value) {
 		tags.put(key, ValueTag.ofInt(value));
@@ -85,16 +74,6 @@ public class CompoundTag implements Tag {
 		return number(key).intValue();
 	}
 
-	/** putLong */
-	public void m_128356_(String key, long value) {
-		tags.put(key, ValueTag.ofLong(value));
-	}
-
-	/** getLong */
-	public long m_128454_(String key) {
-		return number(key).longValue();
-	}
-
 	/** putFloat */
 	public void m_128350_(String key, float value) {
 		tags.put(key, ValueTag.ofFloat(value));
@@ -103,16 +82,6 @@ public class CompoundTag implements Tag {
 	/** getFloat */
 	public float m_128457_(String key) {
 		return number(key).floatValue();
-	}
-
-	/** putDouble */
-	public void m_128347_(String key, double value) {
-		tags.put(key, ValueTag.ofDouble(value));
-	}
-
-	/** getDouble */
-	public double m_128459_(String key) {
-		return number(key).doubleValue();
 	}
 
 	/** putBoolean */
@@ -165,17 +134,6 @@ public class CompoundTag implements Tag {
 		if (tags.get(key) instanceof ListTag list && (list.isEmpty() || list.m_7264_() == elementType))
 			return list;
 		return new ListTag();
-	}
-
-	/** merge */
-	public CompoundTag m_128391_(CompoundTag other) {
-		for (Map.Entry<String, Tag> entry : other.tags.entrySet()) {
-			if (entry.getValue() instanceof CompoundTag compound && tags.get(entry.getKey()) instanceof CompoundTag mine)
-				mine.m_128391_(compound);
-			else
-				tags.put(entry.getKey(), entry.getValue().m_6426_());
-		}
-		return this;
 	}
 
 	@Override

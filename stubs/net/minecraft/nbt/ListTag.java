@@ -56,11 +56,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < list.size() && list.get(index) instanceof CompoundTag compound ? compound : new CompoundTag();
 	}
 
-	/** getString */
-	public String m_128778_(int index) {
-		return index >= 0 && index < list.size() && list.get(index) instanceof ValueTag value && value.m_7060_() == TAG_STRING ? value.m_7916_() : "";
-	}
-
 	/** getElementType */
 	public byte m_7264_() {
 		return type;

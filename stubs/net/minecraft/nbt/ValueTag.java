@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * Stand-in only, not a Minecraft class: one class for the leaf tags of Minecraft (ByteTag, ShortTag,
- * IntTag, LongTag, FloatTag, DoubleTag, StringTag, IntArrayTag), a value and its tag id.
+ * IntTag, FloatTag, StringTag, IntArrayTag), a value and its tag id.
  */
 public final class ValueTag implements Tag {
 	private final byte id;
@@ -28,16 +28,8 @@ public final class ValueTag implements Tag {
 		return new ValueTag(TAG_INT, value);
 	}
 
-	public static ValueTag ofLong(long value) {
-		return new ValueTag(TAG_LONG, value);
-	}
-
 	public static ValueTag ofFloat(float value) {
 		return new ValueTag(TAG_FLOAT, value);
-	}
-
-	public static ValueTag ofDouble(double value) {
-		return new ValueTag(TAG_DOUBLE, value);
 	}
 
 	public static ValueTag ofString(String value) {

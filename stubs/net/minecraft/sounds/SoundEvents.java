@@ -18,7 +18,7 @@ public class SoundEvents {
 
 	static {
 		// The vanilla armor equip sounds, which armor materials look up by id.
-		for (String material : new String[] { "chain", "diamond", "generic", "gold", "iron", "leather", "netherite", "turtle" })
+		for (String material : new String[] { "chain", "diamond", "gold", "iron", "leather", "netherite", "turtle" })
 			register("item.armor.equip_" + material);
 	}
 

@@ -40,19 +40,17 @@ public final class TagFiles {
 					"dark_oak_leaves", "mangrove_leaves", "cherry_leaves", "azalea_leaves", "flowering_azalea_leaves")),
 			Map.entry("blocks/mineable/hoe", List.of("#minecraft:leaves", "hay_block", "sponge", "wet_sponge", "target", "shroomlight",
 					"nether_wart_block", "warped_wart_block", "dried_kelp_block", "moss_block", "sculk")),
-			Map.entry("blocks/mineable/axe", List.of("oak_log", "spruce_log", "birch_log", "oak_planks", "spruce_planks", "birch_planks",
-					"crafting_table", "chest", "bookshelf", "pumpkin", "melon")),
-			Map.entry("blocks/mineable/pickaxe", List.of("stone", "cobblestone", "deepslate", "andesite", "diorite", "granite",
-					"iron_ore", "gold_ore", "diamond_ore", "coal_ore", "iron_block", "gold_block", "obsidian", "netherrack")),
-			Map.entry("blocks/mineable/shovel", List.of("dirt", "grass_block", "sand", "gravel", "clay", "snow", "snow_block",
-					"soul_sand", "soul_soil", "mud")),
 			Map.entry("blocks/crops", List.of("wheat", "carrots", "potatoes", "beetroots", "melon_stem", "pumpkin_stem",
 					"torchflower_crop", "pitcher_crop")),
 			Map.entry("blocks/climbable", List.of("ladder", "vine", "scaffolding", "weeping_vines", "weeping_vines_plant", "twisting_vines",
 					"twisting_vines_plant", "cave_vines", "cave_vines_plant")),
 			Map.entry("blocks/nylium", List.of("crimson_nylium", "warped_nylium")),
 			Map.entry("damage_type/is_projectile", List.of("arrow", "trident", "mob_projectile", "unattributed_fireball", "fireball",
-					"wither_skull", "thrown")));
+					"wither_skull", "thrown")),
+			Map.entry("damage_type/is_fire", List.of("in_fire", "on_fire", "lava", "hot_floor", "unattributed_fireball", "fireball")),
+			Map.entry("damage_type/bypasses_armor", List.of("on_fire", "in_wall", "cramming", "drown", "fly_into_wall", "generic",
+					"wither", "dragon_breath", "starve", "fall", "freeze", "stalagmite", "magic", "indirect_magic", "out_of_world",
+					"generic_kill", "sonic_boom", "outside_border")));
 
 	private TagFiles() {
 	}
@@ -63,8 +61,6 @@ public final class TagFiles {
 		case "item" -> "items";
 		case "block" -> "blocks";
 		case "entity_type" -> "entity_types";
-		case "fluid" -> "fluids";
-		case "game_event" -> "game_events";
 		default -> registry.m_135815_();
 		};
 	}
@@ -73,11 +69,6 @@ public final class TagFiles {
 	public static Set<ResourceLocation> members(ResourceLocation registry, ResourceLocation tag) {
 		String folder = folder(registry);
 		return RESOLVED.computeIfAbsent(folder + "|" + tag, key -> Collections.unmodifiableSet(resolve(folder, tag, new HashSet<>())));
-	}
-
-	/** Forgets what was read, so files added to the classpath since are seen. */
-	public static void reload() {
-		RESOLVED.clear();
 	}
 
 	private static Set<ResourceLocation> resolve(String folder, ResourceLocation tag, Set<ResourceLocation> visiting) {

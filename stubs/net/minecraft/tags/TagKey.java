@@ -1,6 +1,5 @@
 package net.minecraft.tags;
 
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
@@ -31,24 +30,9 @@ public final class TagKey<T> {
 		return (TagKey<T>) VALUES.computeIfAbsent(registry.m_135782_() + " / " + location, key -> new TagKey<>(registry, location));
 	}
 
-	/** registry */
-	public ResourceKey<? extends Registry<T>> f_203867_() {
-		return registry;
-	}
-
-	/** location */
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
-	/** Stand-in: the ids this tag holds, other tags it names included, as the data files say. */
-	public Set<ResourceLocation> members() {
-		return TagFiles.members(registry.m_135782_(), location);
-	}
-
-	/** Stand-in: whether the entry with this id is in the tag. */
+	/** Stand-in: whether the entry with this id is in the tag, as the data files say (other tags it names included). */
 	public boolean containsId(ResourceLocation id) {
-		return id != null && members().contains(id);
+		return id != null && TagFiles.members(registry.m_135782_(), location).contains(id);
 	}
 
 	/** Stand-in: whether the registered value is in the tag, its id being looked up in its registry. */

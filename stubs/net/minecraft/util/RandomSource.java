@@ -18,15 +18,7 @@ public interface RandomSource {
 
 	/** A new source backed by java.util.Random. */
 	static RandomSource create() {
-		return of(new Random());
-	}
-
-	/** A new source with a seed, for repeatable runs. */
-	static RandomSource create(long seed) {
-		return of(new Random(seed));
-	}
-
-	private static RandomSource of(Random random) {
+		Random random = new Random();
 		return new RandomSource() {
 			@Override
 			public boolean m_188499_() {

@@ -1,18 +1,14 @@
 package net.minecraft.world;
 
-/** Stand-in for Minecraft's InteractionResultHolder, not the real class: an outcome and the object it leaves. */
+/**
+ * Stand-in for Minecraft's InteractionResultHolder, not the real class: the object an interaction leaves. Which
+ * outcome it was (success, consume, pass, fail) is not kept: nothing in the stand-in acts on it.
+ */
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
+	private InteractionResultHolder(T object) {
 		this.object = object;
-	}
-
-	/** getResult */
-	public InteractionResult m_19089_() {
-		return result;
 	}
 
 	/** getObject */
@@ -20,28 +16,23 @@ public class InteractionResultHolder<T> {
 		return object;
 	}
 
-	/** success */
-	public static <T> InteractionResultHolder<T> m_19090_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
-	}
-
 	/** consume */
 	public static <T> InteractionResultHolder<T> m_19096_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	/** pass */
 	public static <T> InteractionResultHolder<T> m_19098_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	/** fail */
 	public static <T> InteractionResultHolder<T> m_19100_(T object) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	/** sidedSuccess */
 	public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
-		return isClientSide ? m_19090_(object) : m_19096_(object);
+		return new InteractionResultHolder<>(object);
 	}
 }

@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for Minecraft's SimpleContainer, not the real class: slots kept in an array, saved as a list of stacks. */
@@ -24,33 +23,8 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean m_7983_() {
-		return Arrays.stream(items).allMatch(ItemStack::m_41619_);
-	}
-
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return slot >= 0 && slot < size ? items[slot] : ItemStack.f_41583_;
-	}
-
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		if (slot < 0 || slot >= size || items[slot].m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = items[slot].m_41620_(amount);
-		if (items[slot].m_41619_())
-			items[slot] = ItemStack.f_41583_;
-		m_6596_();
-		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int slot) {
-		if (slot < 0 || slot >= size)
-			return ItemStack.f_41583_;
-		ItemStack taken = items[slot];
-		items[slot] = ItemStack.f_41583_;
-		return taken;
 	}
 
 	@Override
@@ -58,7 +32,6 @@ public class SimpleContainer implements Container {
 		items[slot] = stack;
 		if (!stack.m_41619_() && stack.m_41613_() > m_6893_())
 			stack.m_41764_(m_6893_());
-		m_6596_();
 	}
 
 	/** addItem: merges into matching stacks, then fills empty slots; returns what did not fit */
@@ -81,28 +54,12 @@ public class SimpleContainer implements Container {
 				left.m_41764_(0);
 			}
 		}
-		m_6596_();
 		return left.m_41619_() ? ItemStack.f_41583_ : left;
-	}
-
-	@Override
-	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return true;
-	}
-
-	@Override
-	public void m_6211_() {
-		Arrays.fill(items, ItemStack.f_41583_);
-		m_6596_();
 	}
 
 	/** fromTag: empties the container and adds each saved stack back in */
 	public void m_7797_(ListTag tags) {
-		m_6211_();
+		Arrays.fill(items, ItemStack.f_41583_);
 		for (int i = 0; i < tags.size(); i++) {
 			ItemStack stack = ItemStack.m_41712_(tags.m_128728_(i));
 			if (!stack.m_41619_())

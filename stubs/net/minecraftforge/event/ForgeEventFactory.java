@@ -11,13 +11,12 @@ import net.minecraftforge.event.entity.player.ArrowNockEvent;
 /** Stand-in for Forge's ForgeEventFactory, not the real class: posts the Forge events that items ask for. */
 public class ForgeEventFactory {
 	/**
-	 * Posts an ArrowNockEvent: a failed use if it is cancelled, else the result a listener set, or null
-	 * when the weapon should go on with its own code.
+	 * Posts an ArrowNockEvent: a failed use if it is cancelled, else null, so the weapon goes on with its own
+	 * code (a listener setting the use's result is left out: nothing in this game does).
 	 */
 	public static InteractionResultHolder<ItemStack> onArrowNock(ItemStack item, Level level, Player player, InteractionHand hand, boolean hasAmmo) {
-		ArrowNockEvent event = new ArrowNockEvent(player, item, hand, level, hasAmmo);
-		if (MinecraftForge.EVENT_BUS.post(event))
+		if (MinecraftForge.EVENT_BUS.post(new ArrowNockEvent(player)))
 			return InteractionResultHolder.m_19100_(item);
-		return event.getAction();
+		return null;
 	}
 }

@@ -5,26 +5,20 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Stand-in for Forge's TickEvent, not the real class: posted at the start and the end of a tick of something. */
 public class TickEvent extends Event {
-	public enum Type {
-		PLAYER, SERVER
-	}
-
 	public enum Phase {
 		START, END
 	}
 
-	public final Type type;
 	public final Phase phase;
 
-	public TickEvent(Type type, Phase phase) {
-		this.type = type;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	/** A server tick: posted by the stand-in server around each of its ticks. */
 	public static class ServerTickEvent extends TickEvent {
 		public ServerTickEvent(Phase phase) {
-			super(Type.SERVER, phase);
+			super(phase);
 		}
 	}
 
@@ -33,7 +27,7 @@ public class TickEvent extends Event {
 		public final Player player;
 
 		public PlayerTickEvent(Phase phase, Player player) {
-			super(Type.PLAYER, phase);
+			super(phase);
 			this.player = player;
 		}
 	}

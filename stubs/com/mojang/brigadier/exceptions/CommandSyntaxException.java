@@ -25,16 +25,4 @@ public class CommandSyntaxException extends Exception {
 		int at = Math.min(cursor, input.length());
 		return rawMessage + " at position " + at + ": " + input.substring(Math.max(0, at - 10), at) + "<--[HERE]";
 	}
-
-	public String getRawMessage() {
-		return rawMessage;
-	}
-
-	public String getInput() {
-		return input;
-	}
-
-	public int getCursor() {
-		return cursor;
-	}
 }

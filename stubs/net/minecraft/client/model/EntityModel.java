@@ -1,9 +1,5 @@
 package net.minecraft.client.model;
 
-import java.util.function.Function;
-
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /** Stand-in for Minecraft's EntityModel, not the real class: a model posed from an entity each frame. */
@@ -14,14 +10,6 @@ public abstract class EntityModel<T extends Entity> extends Model {
 	public boolean f_102609_;
 	/** young */
 	public boolean f_102610_ = true;
-
-	protected EntityModel() {
-		this(RenderType::entityCutoutNoCull);
-	}
-
-	protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
-		super(renderType);
-	}
 
 	/** setupAnim */
 	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);

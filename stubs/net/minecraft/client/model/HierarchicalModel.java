@@ -1,7 +1,6 @@
 package net.minecraft.client.model;
 
 import java.util.Optional;
-import java.util.function.Function;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -9,8 +8,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.Entity;
 
@@ -19,14 +16,6 @@ import org.joml.Vector3f;
 /** Stand-in for Minecraft's HierarchicalModel, not the real class: a model drawn from one root part, animated by keyframes. */
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
 	private static final Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
-
-	public HierarchicalModel() {
-		this(RenderType::entityCutoutNoCull);
-	}
-
-	public HierarchicalModel(Function<ResourceLocation, RenderType> renderType) {
-		super(renderType);
-	}
 
 	/** root */
 	public abstract ModelPart m_142109_();

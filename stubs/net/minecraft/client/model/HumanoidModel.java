@@ -1,7 +1,6 @@
 package net.minecraft.client.model;
 
 import java.util.List;
-import java.util.function.Function;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -12,8 +11,6 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
 /** Stand-in for Minecraft's HumanoidModel, not the real class: head, hat, body, two arms and two legs. */
@@ -36,11 +33,6 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public boolean f_102817_;
 
 	public HumanoidModel(ModelPart root) {
-		this(root, RenderType::entityCutoutNoCull);
-	}
-
-	public HumanoidModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
-		super(renderType);
 		f_102808_ = root.m_171324_("head");
 		f_102809_ = root.m_171324_("hat");
 		f_102810_ = root.m_171324_("body");

@@ -1,24 +1,16 @@
 package net.minecraft.client.model;
 
-import java.util.function.Function;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's Model, not the real class: a model that knows its render type and draws into a buffer (nothing is drawn). */
+/** Stand-in for Minecraft's Model, not the real class: a model that draws into a buffer (nothing is drawn). */
 public abstract class Model {
-	protected final Function<ResourceLocation, RenderType> renderType;
-
-	public Model(Function<ResourceLocation, RenderType> renderType) {
-		this.renderType = renderType;
-	}
-
-	/** renderType */
+	/** renderType: the stand-in's render types differ only by texture, so every model asks for the same kind */
 	public final RenderType m_103119_(ResourceLocation texture) {
-		return renderType.apply(texture);
+		return RenderType.entityCutoutNoCull(texture);
 	}
 
 	/** renderToBuffer */

@@ -9,7 +9,6 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.client.model.geom.builders.PartDefinition;
-import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.entity.LivingEntity;
 
 /** Stand-in for Minecraft's PlayerModel, not the real class: the humanoid model plus the outer skin layer parts. */
@@ -26,7 +25,7 @@ public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
 	public final ModelPart f_103378_;
 
 	public PlayerModel(ModelPart root, boolean slim) {
-		super(root, RenderType::entityTranslucent);
+		super(root);
 		f_103374_ = root.m_171324_("left_sleeve");
 		f_103375_ = root.m_171324_("right_sleeve");
 		f_103376_ = root.m_171324_("left_pants");

@@ -6,14 +6,9 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.Camera;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.phys.Vec3;
 
 /** Stand-in for Minecraft's Particle, not the real class: a short-lived point that moves, falls and ages each tick; rendering is the subclass's. */
 public abstract class Particle {
-	protected final ClientLevel level;
-	protected double xo;
-	protected double yo;
-	protected double zo;
 	/** x */
 	protected double f_107212_;
 	/** y */
@@ -28,7 +23,7 @@ public abstract class Particle {
 	protected double f_107217_;
 	/** hasPhysics */
 	protected boolean f_107219_ = true;
-	protected boolean removed;
+	private boolean removed;
 	/** age */
 	protected int f_107224_;
 	/** lifetime */
@@ -41,37 +36,27 @@ public abstract class Particle {
 	protected float f_107228_ = 1.0F;
 	/** bCol */
 	protected float f_107229_ = 1.0F;
-	protected float friction = 0.98F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
-		this.level = level;
-		f_107212_ = xo = x;
-		f_107213_ = yo = y;
-		f_107214_ = zo = z;
+		f_107212_ = x;
+		f_107213_ = y;
+		f_107214_ = z;
 		f_107225_ = (int) (4.0F / (ThreadLocalRandom.current().nextFloat() * 0.9F + 0.1F));
 	}
 
-	/** tick: ages, and is removed once past its lifetime; otherwise falls by its gravity and moves, slowed by friction */
+	/** tick: ages, and is removed once past its lifetime; otherwise falls by its gravity and moves, slowed by friction 0.98 (no block collisions) */
 	public void m_5989_() {
-		xo = f_107212_;
-		yo = f_107213_;
-		zo = f_107214_;
 		if (f_107224_++ >= f_107225_) {
 			remove();
 			return;
 		}
 		f_107216_ -= 0.04D * f_107226_;
-		move(f_107215_, f_107216_, f_107217_);
-		f_107215_ *= friction;
-		f_107216_ *= friction;
-		f_107217_ *= friction;
-	}
-
-	/** move */
-	public void move(double dx, double dy, double dz) {
-		f_107212_ += dx;
-		f_107213_ += dy;
-		f_107214_ += dz;
+		f_107212_ += f_107215_;
+		f_107213_ += f_107216_;
+		f_107214_ += f_107217_;
+		f_107215_ *= 0.98D;
+		f_107216_ *= 0.98D;
+		f_107217_ *= 0.98D;
 	}
 
 	/** render */
@@ -93,15 +78,5 @@ public abstract class Particle {
 	/** isAlive */
 	public boolean isAlive() {
 		return !removed;
-	}
-
-	/** Stand-in hook: the position. */
-	public Vec3 position() {
-		return new Vec3(f_107212_, f_107213_, f_107214_);
-	}
-
-	/** Stand-in hook: ticks lived so far. */
-	public int age() {
-		return f_107224_;
 	}
 }

@@ -23,12 +23,6 @@ public class ParticleEngine {
 		providers.put(type, provider);
 	}
 
-	/** Stand-in hook: the provider registered for the type, or null. */
-	@Nullable
-	public ParticleProvider<?> provider(ParticleType<?> type) {
-		return providers.get(type);
-	}
-
 	/** setLevel: drops the particles of the old level */
 	public void setLevel(@Nullable ClientLevel level) {
 		this.level = level;

@@ -4,9 +4,5 @@ package net.minecraft.client.particle;
 public interface ParticleRenderType {
 	/** CUSTOM: the particle draws itself */
 	ParticleRenderType f_107433_ = new ParticleRenderType() {
-		@Override
-		public String toString() {
-			return "CUSTOM";
-		}
 	};
 }

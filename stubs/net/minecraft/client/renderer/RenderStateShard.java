@@ -1,18 +1,11 @@
 package net.minecraft.client.renderer;
 
-/** Stand-in for Minecraft's RenderStateShard, not the real class: a named piece of draw state; nothing is set up, only the name is kept. */
+/** Stand-in for Minecraft's RenderStateShard, not the real class: a piece of draw state; nothing is set up or kept. */
 public class RenderStateShard {
 	protected static final RenderStateShard RENDERTYPE_LIGHTNING_SHADER = new RenderStateShard("rendertype_lightning", () -> {}, () -> {});
 	protected static final RenderStateShard LIGHTNING_TRANSPARENCY = new RenderStateShard("lightning_transparency", () -> {}, () -> {});
 	protected static final RenderStateShard COLOR_WRITE = new RenderStateShard("write_mask_state", () -> {}, () -> {});
-	protected final String name;
 
 	public RenderStateShard(String name, Runnable setupState, Runnable clearState) {
-		this.name = name;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

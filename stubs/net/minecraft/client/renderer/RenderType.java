@@ -1,88 +1,66 @@
 package net.minecraft.client.renderer;
 
-import java.util.Objects;
-
 import javax.annotation.Nullable;
 
 import com.mojang.blaze3d.vertex.VertexFormat;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's RenderType, not the real class: a named way of drawing, with the texture it binds. */
+/** Stand-in for Minecraft's RenderType, not the real class: a way of drawing, kept only as the texture it binds. */
 public class RenderType extends RenderStateShard {
 	@Nullable
 	private final ResourceLocation texture;
 
-	protected RenderType(String name, @Nullable ResourceLocation texture) {
-		super(name, () -> {}, () -> {});
+	private RenderType(@Nullable ResourceLocation texture) {
+		super("", () -> {}, () -> {});
 		this.texture = texture;
 	}
 
 	public RenderType(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload,
 			Runnable setupState, Runnable clearState) {
-		this(name, (ResourceLocation) null);
+		this(null);
 	}
 
-	/** create: a render type of its own state; the stand-in keeps its name */
+	/** create: a render type of its own state, binding no texture */
 	public static RenderType m_173215_(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling,
 			boolean sortOnUpload, CompositeState state) {
-		return new RenderType(name, (ResourceLocation) null);
+		return new RenderType(null);
 	}
 
 	/** armorCutoutNoCull */
 	public static RenderType m_110431_(ResourceLocation texture) {
-		return new RenderType("armor_cutout_no_cull", texture);
+		return new RenderType(texture);
 	}
 
 	/** entityCutoutNoCull */
 	public static RenderType entityCutoutNoCull(ResourceLocation texture) {
-		return new RenderType("entity_cutout_no_cull", texture);
+		return new RenderType(texture);
 	}
 
 	/** entityCutout */
 	public static RenderType entityCutout(ResourceLocation texture) {
-		return new RenderType("entity_cutout", texture);
+		return new RenderType(texture);
 	}
 
 	/** entityTranslucent */
 	public static RenderType entityTranslucent(ResourceLocation texture) {
-		return new RenderType("entity_translucent", texture);
+		return new RenderType(texture);
 	}
 
 	/** outline */
 	public static RenderType outline(ResourceLocation texture) {
-		return new RenderType("outline", texture);
+		return new RenderType(texture);
 	}
 
 	/** eyes */
 	public static RenderType m_110488_(ResourceLocation texture) {
-		return new RenderType("eyes", texture);
-	}
-
-	/** Stand-in hook: the render type's name. */
-	public String name() {
-		return name;
+		return new RenderType(texture);
 	}
 
 	/** Stand-in hook: the texture it binds, or null. */
 	@Nullable
 	public ResourceLocation texture() {
 		return texture;
-	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof RenderType type && type.name.equals(name) && Objects.equals(type.texture, texture);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * name.hashCode() + Objects.hashCode(texture);
-	}
-
-	@Override
-	public String toString() {
-		return name + "[" + texture + "]";
 	}
 
 	/** Stand-in for RenderType.CompositeState: the state shards of a render type (kept by nothing, as nothing is drawn). */

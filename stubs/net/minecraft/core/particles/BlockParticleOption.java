@@ -2,14 +2,12 @@ package net.minecraft.core.particles;
 
 import net.minecraft.world.level.block.state.BlockState;
 
-/** Stand-in for Minecraft's BlockParticleOption, not the real class: a particle drawn with the texture of a block state (kept in `state`). */
+/** Stand-in for Minecraft's BlockParticleOption, not the real class: a particle drawn with the texture of a block state (nothing is drawn, so the state is not kept). */
 public class BlockParticleOption implements ParticleOptions {
 	private final ParticleType<BlockParticleOption> type;
-	private final BlockState state;
 
 	public BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) {
 		this.type = type;
-		this.state = state;
 	}
 
 	@Override

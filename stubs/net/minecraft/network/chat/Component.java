@@ -12,6 +12,6 @@ public interface Component {
 		return new MutableComponent(key);
 	}
 
-	/** The text with its appended parts, as a player would read it. */
+	/** The text as a player would read it. */
 	String getString();
 }

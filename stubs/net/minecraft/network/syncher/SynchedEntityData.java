@@ -2,6 +2,7 @@ package net.minecraft.network.syncher;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.world.entity.Entity;
@@ -42,7 +43,7 @@ public class SynchedEntityData {
 	/** set: stores the value and, when it differs from the old one, tells the entity */
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		T old = m_135370_(key);
-		if (!old.equals(value)) {
+		if (!Objects.equals(old, value)) {
 			values.put(key.getId(), key.getSerializer().type().cast(value));
 			entity.m_7350_(key);
 		}

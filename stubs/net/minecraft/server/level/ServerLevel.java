@@ -56,10 +56,9 @@ public class ServerLevel extends Level {
 
 	/**
 	 * sendParticles: sends count particles (spread by the offsets, at the speed) to the players within 32 blocks;
-	 * returns how many players they went to. Recorded only.
+	 * returns how many players they went to. Nothing is sent.
 	 */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-		recordParticles(particle, x, y, z, count);
 		int sentTo = 0;
 		for (ServerPlayer player : m_6907_()) {
 			double dx = player.m_20185_() - x;

@@ -22,20 +22,12 @@ public class DamageSource {
 		this.causingEntity = causingEntity;
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
 	}
 
 	public DamageType type() {
 		return type.m_203334_();
-	}
-
-	public String getMsgId() {
-		return type().msgId();
 	}
 
 	/** The id the damage type is registered under. */
@@ -63,14 +55,13 @@ public class DamageSource {
 		return key.m_135782_().equals(typeId());
 	}
 
-	/** is: whether the damage type is in the tag, by the tag's data files or by Minecraft's built-in tags */
+	/** is: whether the damage type is in the tag */
 	public boolean m_269533_(TagKey<DamageType> tag) {
-		ResourceLocation id = typeId();
-		return tag.containsId(id) || id != null && DamageTypes.inBuiltInTag(tag.f_203868_(), ResourceKey.m_135785_(tag.f_203867_(), id));
+		return tag.containsId(typeId());
 	}
 
 	@Override
 	public String toString() {
-		return "DamageSource (" + getMsgId() + ")";
+		return "DamageSource (" + type().msgId() + ")";
 	}
 }

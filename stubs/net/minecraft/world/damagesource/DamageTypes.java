@@ -1,8 +1,5 @@
 package net.minecraft.world.damagesource;
 
-import java.util.Map;
-import java.util.Set;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -11,10 +8,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Stand-in for Minecraft's DamageTypes, not the real class: the keys of the vanilla damage types the
  * stand-in deals, each registered under "minecraft:&lt;id&gt;" in ForgeRegistries.DAMAGE_TYPES when this class
- * loads. Also holds which vanilla damage-type tags each of them is in (Minecraft's built-in tag data).
+ * loads. The vanilla damage-type tags they are in come from TagFiles.
  */
 public class DamageTypes {
-	public static final ResourceKey<DamageType> IN_FIRE = register("in_fire", "inFire", 0.1F);
 	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", 0.0F);
 	public static final ResourceKey<DamageType> LAVA = register("lava", "lava", 0.1F);
 	/** FALL */
@@ -30,25 +26,9 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> EXPLOSION = register("explosion", "explosion", 0.1F);
 	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion", "explosion.player", 0.1F);
 
-	/** Vanilla tag id -> the vanilla damage types in it. */
-	private static final Map<String, Set<ResourceKey<DamageType>>> TAGS = Map.of(
-			"is_fire", Set.of(IN_FIRE, ON_FIRE, LAVA),
-			"is_fall", Set.of(f_268671_),
-			"is_projectile", Set.of(ARROW),
-			"is_explosion", Set.of(EXPLOSION, PLAYER_EXPLOSION),
-			"bypasses_armor", Set.of(ON_FIRE, f_268671_, GENERIC, MAGIC, INDIRECT_MAGIC, WITHER, DRAGON_BREATH));
-
 	private static ResourceKey<DamageType> register(String id, String msgId, float exhaustion) {
 		ResourceLocation location = new ResourceLocation("minecraft", id);
 		ForgeRegistries.DAMAGE_TYPES.register(location, new DamageType(msgId, exhaustion));
 		return ResourceKey.m_135785_(Registries.f_268580_, location);
-	}
-
-	/** Whether the vanilla tag with this id holds the damage type, as Minecraft's own tag data says. */
-	static boolean inBuiltInTag(ResourceLocation tag, ResourceKey<DamageType> type) {
-		if (!"minecraft".equals(tag.m_135827_()))
-			return false;
-		Set<ResourceKey<DamageType>> members = TAGS.get(tag.m_135815_());
-		return members != null && members.contains(type);
 	}
 }

@@ -4,28 +4,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Stand-in for Minecraft's MobEffect, not the real class: an effect kind with its category, colour and
- * attribute modifiers. The living entity puts the modifiers on when the effect starts
- * ({@link #m_6385_}) and takes them off when it ends ({@link #m_6386_}); each tick of a
- * MobEffectInstance runs {@link #m_6742_} when {@link #m_6584_} says so.
+ * Stand-in for Minecraft's MobEffect, not the real class: an effect kind with its attribute modifiers
+ * (category and colour are display only and not kept). The living entity puts the modifiers on when
+ * the effect starts ({@link #m_6385_}) and takes them off when it ends ({@link #m_6386_}); each tick of
+ * a MobEffectInstance runs {@link #m_6742_} when {@link #m_6584_} says so.
  */
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** addAttributeModifier: the amount is per level, so an amplifier of a gives (a + 1) × amount */
@@ -71,12 +65,11 @@ public class MobEffect {
 
 	/** addAttributeModifiers: puts this effect's modifiers, scaled by the amplifier, on the entity's attributes */
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		String name = descriptionId() + " " + amplifier;
 		attributeModifiers.forEach((attribute, template) -> {
 			AttributeInstance instance = attributeMap.m_22146_(attribute);
 			if (instance != null) {
 				instance.m_22130_(template);
-				instance.m_22125_(new AttributeModifier(template.m_22209_(), name, template.m_22218_() * (amplifier + 1), template.m_22217_()));
+				instance.m_22125_(new AttributeModifier(template.m_22209_(), template.m_22214_(), template.m_22218_() * (amplifier + 1), template.m_22217_()));
 			}
 		});
 	}
@@ -88,16 +81,5 @@ public class MobEffect {
 			if (instance != null)
 				instance.m_22130_(template);
 		});
-	}
-
-	/** "effect.<namespace>.<path>" from the id this effect is registered under. */
-	private String descriptionId() {
-		ResourceLocation id = ForgeRegistries.MOB_EFFECTS.getKey(this);
-		return id == null ? "effect.unregistered" : "effect." + id.m_135827_() + "." + id.m_135815_();
-	}
-
-	@Override
-	public String toString() {
-		return descriptionId() + "[" + category + ", #" + Integer.toHexString(color) + "]";
 	}
 }

@@ -84,21 +84,16 @@ public class MobEffectInstance {
 
 	/**
 	 * Stand-in for Minecraft's tick: with duration left, runs the effect's tick action when
-	 * isDurationEffectTick says so, then counts one tick down (an infinite one never runs out). Returns
-	 * false once the duration is used up.
+	 * isDurationEffectTick says so (asked with the entity's age for an infinite one), then counts one
+	 * tick down (an infinite one never runs out). Returns false once the duration is used up.
 	 */
 	public boolean tick(LivingEntity entity) {
 		if (duration == INFINITE || duration > 0) {
-			if (effect.m_6584_(duration, amplifier))
+			if (effect.m_6584_(duration == INFINITE ? entity.f_19797_ : duration, amplifier))
 				effect.m_6742_(entity, amplifier);
 			if (duration > 0)
 				duration--;
 		}
 		return duration == INFINITE || duration > 0;
-	}
-
-	@Override
-	public String toString() {
-		return effect + " x " + (amplifier + 1) + ", Duration: " + duration + (ambient ? ", ambient" : "") + (visible ? "" : ", hidden");
 	}
 }

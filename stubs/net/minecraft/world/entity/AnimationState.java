@@ -8,26 +8,12 @@ public class AnimationState {
 	private long lastTime = STOPPED;
 	private long accumulatedTime;
 
-	/** start: from the beginning, at the entity's tick count */
-	public void start(int tickCount) {
+	/** startIfStopped: starts from the beginning, at the entity's tick count, unless it runs already */
+	public void m_216982_(int tickCount) {
+		if (isStarted())
+			return;
 		lastTime = tickCount * 1000L / 20L;
 		accumulatedTime = 0L;
-	}
-
-	/** startIfStopped */
-	public void startIfStopped(int tickCount) {
-		if (!isStarted())
-			start(tickCount);
-	}
-
-	/** startIfStopped, under the name the mod's entities call */
-	public void m_216982_(int tickCount) {
-		startIfStopped(tickCount);
-	}
-
-	/** stop */
-	public void stop() {
-		lastTime = STOPPED;
 	}
 
 	/** isStarted */

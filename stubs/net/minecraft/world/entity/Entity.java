@@ -25,7 +25,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Stand-in for Minecraft's Entity, not the real class: a thing in a world with a type, a position, a box
- * sized by its dimensions, a motion, rotations, fire, a vehicle and synced data. Each tick
+ * sized by its dimensions, a motion, rotations, fire, a team and synced data. Each tick
  * ({@link #m_8119_}) it counts its age, burns, and moves by its delta movement, landing on solid blocks.
  */
 public abstract class Entity {
@@ -34,7 +34,7 @@ public abstract class Entity {
 
 	private final EntityType<?> type;
 	private Level level;
-	private UUID uuid = UUID.randomUUID();
+	private final UUID uuid = UUID.randomUUID();
 	private double x;
 	private double y;
 	private double z;
@@ -47,7 +47,6 @@ public abstract class Entity {
 	public float f_19860_;
 	private AABB bb;
 	private EntityDimensions dimensions;
-	private float eyeHeight;
 	/** walkDist: distance walked so far */
 	public float f_19787_;
 	/** walkDistO: walkDist as it was the tick before */
@@ -67,11 +66,8 @@ public abstract class Entity {
 	private boolean sprinting;
 	private boolean shiftKeyDown;
 	private boolean invisible;
-	private boolean silent;
 	private boolean noGravity;
-	private boolean invulnerable;
 	private int remainingFireTicks;
-	private Entity vehicle;
 	private String team;
 	protected final SynchedEntityData entityData;
 
@@ -82,7 +78,6 @@ public abstract class Entity {
 		this.entityData = new SynchedEntityData(this);
 		this.entityData.m_135372_(DATA_POSE, Pose.STANDING);
 		this.m_8097_();
-		this.eyeHeight = dimensions.height * 0.85F;
 		this.m_6034_(0.0D, 0.0D, 0.0D);
 	}
 
@@ -124,10 +119,6 @@ public abstract class Entity {
 	/** getUUID */
 	public UUID m_20148_() {
 		return uuid;
-	}
-
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	/** getEntityData */
@@ -234,7 +225,6 @@ public abstract class Entity {
 	/** refreshDimensions: takes the size of the current pose and rebuilds the box around the position */
 	public void m_6210_() {
 		this.dimensions = m_6972_(getPose());
-		this.eyeHeight = dimensions.height * 0.85F;
 		this.bb = dimensions.makeBoundingBox(x, y, z);
 	}
 
@@ -246,13 +236,9 @@ public abstract class Entity {
 		entityData.m_135381_(DATA_POSE, pose);
 	}
 
-	public float getEyeHeight() {
-		return eyeHeight;
-	}
-
-	/** getEyeY */
+	/** getEyeY: the eyes are at 0.85 of the height */
 	public double m_20188_() {
-		return y + eyeHeight;
+		return y + dimensions.height * 0.85F;
 	}
 
 	/** getEyePosition */
@@ -281,10 +267,6 @@ public abstract class Entity {
 		double dy = y - other.y;
 		double dz = z - other.z;
 		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public float distanceTo(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	/** getDeltaMovement */
@@ -342,10 +324,6 @@ public abstract class Entity {
 	/** onGround */
 	public boolean m_20096_() {
 		return onGround;
-	}
-
-	public void setOnGround(boolean onGround) {
-		this.onGround = onGround;
 	}
 
 	/** isNoGravity */
@@ -440,6 +418,7 @@ public abstract class Entity {
 		return sprinting;
 	}
 
+	/** The player's sprint key (setSprinting). */
 	public void setSprinting(boolean sprinting) {
 		this.sprinting = sprinting;
 	}
@@ -449,6 +428,7 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
+	/** The player's sneak key (setShiftKeyDown): crouching, in the crouching pose. */
 	public void setShiftKeyDown(boolean shiftKeyDown) {
 		this.shiftKeyDown = shiftKeyDown;
 		if (getPose() != Pose.DYING)
@@ -465,22 +445,14 @@ public abstract class Entity {
 		this.invisible = invisible;
 	}
 
-	/** isSilent */
+	/** isSilent: the Silent flag of saved data and commands, which the stand-in's entities never get */
 	public boolean m_20067_() {
-		return silent;
+		return false;
 	}
 
-	public void setSilent(boolean silent) {
-		this.silent = silent;
-	}
-
-	/** isInvulnerable: only damage that bypasses invulnerability hurts it */
+	/** isInvulnerable: the Invulnerable flag of saved data and commands, which the stand-in's entities never get */
 	public boolean m_20147_() {
-		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
+		return false;
 	}
 
 	/** isInWater: the block at the feet is water */
@@ -539,39 +511,24 @@ public abstract class Entity {
 		return false;
 	}
 
-	/** Removed and invulnerable entities can't be hurt. */
+	/** Removed entities can't be hurt. */
 	public boolean isInvulnerableTo(DamageSource source) {
-		return removed || invulnerable;
+		return removed;
 	}
 
 	// ---- riding and teams ----
 
-	/** getVehicle */
+	/** getVehicle: nothing rides in the stand-in */
 	public Entity m_20202_() {
-		return vehicle;
+		return null;
 	}
 
-	/** isPassenger */
+	/** isPassenger: nothing rides in the stand-in */
 	public boolean m_20159_() {
-		return vehicle != null;
+		return false;
 	}
 
-	public boolean startRiding(Entity vehicle) {
-		if (vehicle == this || vehicle == null)
-			return false;
-		this.vehicle = vehicle;
-		return true;
-	}
-
-	public void stopRiding() {
-		this.vehicle = null;
-	}
-
-	/** The name of the team the entity is on, or null. */
-	public String getTeam() {
-		return team;
-	}
-
+	/** Puts the entity on the named team (null: none). */
 	public void setTeam(String team) {
 		this.team = team;
 	}
@@ -588,9 +545,9 @@ public abstract class Entity {
 		return SoundSource.NEUTRAL;
 	}
 
-	/** playSound: a sound at the entity, unless it is silent */
+	/** playSound: a sound at the entity */
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
-		if (!silent && sound != null && level != null)
+		if (sound != null && level != null)
 			level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
 	}
 

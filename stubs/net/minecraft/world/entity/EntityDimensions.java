@@ -6,27 +6,20 @@ import net.minecraft.world.phys.AABB;
 public class EntityDimensions {
 	public final float width;
 	public final float height;
-	public final boolean fixed;
 
-	public EntityDimensions(float width, float height, boolean fixed) {
+	private EntityDimensions(float width, float height) {
 		this.width = width;
 		this.height = height;
-		this.fixed = fixed;
 	}
 
 	/** scalable */
 	public static EntityDimensions m_20395_(float width, float height) {
-		return new EntityDimensions(width, height, false);
+		return new EntityDimensions(width, height);
 	}
 
 	/** The box of an entity standing at x, y, z: centred on x and z, from its feet up. */
 	public AABB makeBoundingBox(double x, double y, double z) {
 		double half = width / 2.0F;
 		return new AABB(x - half, y, z - half, x + half, y + height, z + half);
-	}
-
-	@Override
-	public String toString() {
-		return "EntityDimensions w=" + width + ", h=" + height + ", fixed=" + fixed;
 	}
 }

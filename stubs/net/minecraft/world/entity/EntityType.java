@@ -1,8 +1,5 @@
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -29,43 +26,42 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Stand-in for Minecraft's EntityType, not the real class: a kind of entity, with the factory that makes
- * one, its category, size and fire immunity. The vanilla types the mod names are registered under
+ * one, its size and fire immunity. The vanilla types the mod names are registered under
  * "minecraft:&lt;id&gt;" in ForgeRegistries.ENTITY_TYPES when this class loads.
  */
 public class EntityType<T extends Entity> {
-	private static final List<EntityType<? extends LivingEntity>> LIVING = new ArrayList<>();
 	/** ZOMBIE */
-	public static final EntityType<Zombie> f_20501_ = registerLiving("zombie", Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Zombie> f_20501_ = register("zombie", Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** HUSK */
-	public static final EntityType<Husk> f_20458_ = registerLiving("husk", Builder.m_20704_(Husk::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Husk> f_20458_ = register("husk", Builder.m_20704_(Husk::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** DROWNED */
-	public static final EntityType<Drowned> f_20562_ = registerLiving("drowned", Builder.m_20704_(Drowned::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Drowned> f_20562_ = register("drowned", Builder.m_20704_(Drowned::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** SKELETON */
-	public static final EntityType<Skeleton> f_20524_ = registerLiving("skeleton", Builder.m_20704_(Skeleton::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F));
+	public static final EntityType<Skeleton> f_20524_ = register("skeleton", Builder.m_20704_(Skeleton::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F));
 	/** STRAY */
-	public static final EntityType<Stray> f_20481_ = registerLiving("stray", Builder.m_20704_(Stray::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F));
+	public static final EntityType<Stray> f_20481_ = register("stray", Builder.m_20704_(Stray::new, MobCategory.MONSTER).m_20699_(0.6F, 1.99F));
 	/** WITHER_SKELETON */
-	public static final EntityType<WitherSkeleton> f_20497_ = registerLiving("wither_skeleton", Builder.m_20704_(WitherSkeleton::new, MobCategory.MONSTER).fireImmune().m_20699_(0.7F, 2.4F));
+	public static final EntityType<WitherSkeleton> f_20497_ = register("wither_skeleton", Builder.m_20704_(WitherSkeleton::new, MobCategory.MONSTER).fireImmune().m_20699_(0.7F, 2.4F));
 	/** PIGLIN */
-	public static final EntityType<Piglin> f_20511_ = registerLiving("piglin", Builder.m_20704_(Piglin::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Piglin> f_20511_ = register("piglin", Builder.m_20704_(Piglin::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** PIGLIN_BRUTE */
-	public static final EntityType<PiglinBrute> f_20512_ = registerLiving("piglin_brute", Builder.m_20704_(PiglinBrute::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<PiglinBrute> f_20512_ = register("piglin_brute", Builder.m_20704_(PiglinBrute::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** ZOMBIFIED_PIGLIN */
-	public static final EntityType<ZombifiedPiglin> f_20531_ = registerLiving("zombified_piglin", Builder.m_20704_(ZombifiedPiglin::new, MobCategory.MONSTER).fireImmune().m_20699_(0.6F, 1.95F));
+	public static final EntityType<ZombifiedPiglin> f_20531_ = register("zombified_piglin", Builder.m_20704_(ZombifiedPiglin::new, MobCategory.MONSTER).fireImmune().m_20699_(0.6F, 1.95F));
 	/** VINDICATOR */
-	public static final EntityType<Vindicator> f_20493_ = registerLiving("vindicator", Builder.m_20704_(Vindicator::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Vindicator> f_20493_ = register("vindicator", Builder.m_20704_(Vindicator::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** PILLAGER */
-	public static final EntityType<Pillager> f_20513_ = registerLiving("pillager", Builder.m_20704_(Pillager::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Pillager> f_20513_ = register("pillager", Builder.m_20704_(Pillager::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** EVOKER */
-	public static final EntityType<Evoker> f_20568_ = registerLiving("evoker", Builder.m_20704_(Evoker::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
+	public static final EntityType<Evoker> f_20568_ = register("evoker", Builder.m_20704_(Evoker::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** COW */
-	public static final EntityType<Cow> f_20557_ = registerLiving("cow", Builder.m_20704_(Cow::new, MobCategory.CREATURE).m_20699_(0.9F, 1.4F));
+	public static final EntityType<Cow> f_20557_ = register("cow", Builder.m_20704_(Cow::new, MobCategory.CREATURE).m_20699_(0.9F, 1.4F));
 	/** ARMOR_STAND */
-	public static final EntityType<ArmorStand> f_20529_ = registerLiving("armor_stand", Builder.m_20704_(ArmorStand::new, MobCategory.MISC).m_20699_(0.5F, 1.975F));
+	public static final EntityType<ArmorStand> f_20529_ = register("armor_stand", Builder.m_20704_(ArmorStand::new, MobCategory.MISC).m_20699_(0.5F, 1.975F));
 	/** ARROW */
 	public static final EntityType<Arrow> f_20548_ = register("arrow", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
 	/** PLAYER: players join the world, they are not made by the type */
-	public static final EntityType<Player> f_20532_ = registerLiving("player", Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
+	public static final EntityType<Player> f_20532_ = register("player", Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F));
 
 	/** Makes an entity of a type in a world (Minecraft's EntityType.EntityFactory). */
 	@FunctionalInterface
@@ -74,13 +70,11 @@ public class EntityType<T extends Entity> {
 	}
 
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
 	}
@@ -89,17 +83,6 @@ public class EntityType<T extends Entity> {
 		EntityType<T> type = builder.m_20712_(id);
 		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("minecraft", id), type);
 		return type;
-	}
-
-	private static <T extends LivingEntity> EntityType<T> registerLiving(String id, Builder<T> builder) {
-		EntityType<T> type = register(id, builder);
-		LIVING.add(type);
-		return type;
-	}
-
-	/** The vanilla living entity types, those Forge's EntityAttributeModificationEvent is about. */
-	public static List<EntityType<? extends LivingEntity>> livingTypes() {
-		return Collections.unmodifiableList(LIVING);
 	}
 
 	/** create: a new entity of this type in the world (not yet added to it), or null for types that can't be made */
@@ -132,10 +115,6 @@ public class EntityType<T extends Entity> {
 		return dimensions;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public boolean fireImmune() {
 		return fireImmune;
 	}
@@ -149,18 +128,16 @@ public class EntityType<T extends Entity> {
 	/** Stand-in for Minecraft's EntityType.Builder: the settings of a type being made. */
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private boolean fireImmune;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
-		/** of */
+		/** of: the category only matters to natural spawning, which the stand-in doesn't do */
 		public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		/** sized */
@@ -176,7 +153,7 @@ public class EntityType<T extends Entity> {
 
 		/** build: the id is only Minecraft's data-fixer name */
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, category, dimensions, fireImmune);
+			return new EntityType<>(factory, dimensions, fireImmune);
 		}
 	}
 }

@@ -1,8 +1,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -57,7 +55,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
  * class's defaults, the items in its slots and its effects), effects that tick, equipment slots, item use,
  * hurting (armor, invulnerability ticks, Forge's hurt, damage and death events), healing, dying, jumping
  * and falling. Each tick ({@link #m_8119_}): Forge's LivingTickEvent, the entity tick (age, fire, moving),
- * hurt and death timers, effects, item use, equipment changes, then {@link #aiStep} (AI, jump, gravity).
+ * hurt and death timers, effects, item use, equipment changes, then {@link #aiStep} (AI, gravity).
  */
 public abstract class LivingEntity extends Entity implements Attackable, IForgeLivingEntity {
 	private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
@@ -66,6 +64,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
+	private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
 	private final Map<EquipmentSlot, Applied> lastEquipment = new EnumMap<>(EquipmentSlot.class);
 	/** yBodyRot */
 	public float f_20883_;
@@ -79,24 +78,19 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	public final WalkAnimationState f_267362_ = new WalkAnimationState();
 	public int hurtTime;
 	public int deathTime;
-	protected boolean dead;
-	protected float lastHurt;
-	protected boolean jumping;
-	private int noJumpDelay;
+	private boolean dead;
+	private float lastHurt;
 	protected ItemStack useItem = ItemStack.f_41583_;
 	protected int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	public boolean swinging;
-	public int swingTime;
-	public InteractionHand swingingArm = InteractionHand.MAIN_HAND;
+	private boolean swinging;
+	private int swingTime;
 	private float attackAnim;
 	private float oAttackAnim;
 	private float swimAmount;
 	private float swimAmountO;
 	/** Ticks since the last attack, for the attack strength. */
 	protected int attackStrengthTicker;
-	private LivingEntity lastHurtByMob;
-	private DamageSource lastDamageSource;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -105,11 +99,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		AttributeSupplier supplier = EntityAttributeCreationEvent.supplierOf(type);
 		if (supplier != null)
 			supplier.values().forEach((attribute, value) -> attributes.register(attribute).m_22100_(value));
-		EntityAttributeModificationEvent.added(type).forEach((attribute, value) -> {
-			AttributeInstance instance = attributes.register(attribute);
-			if (value != null)
-				instance.m_22100_(value);
-		});
+		EntityAttributeModificationEvent.added(type).forEach(attributes::register);
 		this.m_21153_(this.m_21233_());
 		this.f_20885_ = this.m_146908_();
 		this.f_20883_ = this.m_146908_();
@@ -140,19 +130,14 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		this.entityData.m_135372_(DATA_HEALTH_ID, 1.0F);
 	}
 
+	/** addAdditionalSaveData: nothing in the stand-in saves living entities */
 	@Override
 	protected void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", m_21223_());
-		tag.m_128405_("HurtTime", hurtTime);
-		tag.m_128405_("DeathTime", deathTime);
 	}
 
+	/** readAdditionalSaveData: nothing in the stand-in loads living entities */
 	@Override
 	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			m_21153_(tag.m_128457_("Health"));
-		hurtTime = tag.m_128451_("HurtTime");
-		deathTime = tag.m_128451_("DeathTime");
 	}
 
 	// ---- attributes ----
@@ -234,14 +219,6 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return !m_213877_() && m_21223_() > 0.0F;
 	}
 
-	public DamageSource getLastDamageSource() {
-		return lastDamageSource;
-	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
-	}
-
 	// ---- hurting and dying ----
 
 	/**
@@ -277,8 +254,6 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			hurtTime = 10;
 		}
 		Entity attacker = source.m_7639_();
-		if (attacker instanceof LivingEntity living)
-			lastHurtByMob = living;
 		if (hurt && attacker != null && attacker != this) {
 			double dx = attacker.m_20185_() - m_20185_();
 			double dz = attacker.m_20189_() - m_20189_();
@@ -289,16 +264,12 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		} else if (hurt) {
 			playHurtSound(source);
 		}
-		boolean took = !blocked || amount > 0.0F;
-		if (took)
-			lastDamageSource = source;
-		return took;
+		return !blocked;
 	}
 
 	/**
-	 * actuallyHurt: Forge's LivingHurtEvent may change or cancel the amount; then armor and the
-	 * resistance of the effects reduce it; Forge's LivingDamageEvent may change it again; the rest comes off
-	 * the health.
+	 * actuallyHurt: Forge's LivingHurtEvent may change or cancel the amount; then armor reduces it;
+	 * Forge's LivingDamageEvent may cancel it; the rest comes off the health.
 	 */
 	protected void actuallyHurt(DamageSource source, float amount) {
 		if (isInvulnerableTo(source))
@@ -310,11 +281,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		if (amount <= 0.0F)
 			return;
 		amount = getDamageAfterArmorAbsorb(source, amount);
-		LivingDamageEvent damageEvent = new LivingDamageEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(damageEvent))
-			return;
-		amount = damageEvent.getAmount();
-		if (amount != 0.0F)
+		if (!MinecraftForge.EVENT_BUS.post(new LivingDamageEvent(this, source)))
 			m_21153_(m_21223_() - amount);
 	}
 
@@ -455,10 +422,6 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return activeEffects.get(effect);
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return Collections.unmodifiableCollection(activeEffects.values());
-	}
-
 	/** addEffect */
 	public boolean m_7292_(MobEffectInstance instance) {
 		return m_147207_(instance, null);
@@ -528,10 +491,15 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	// ---- equipment ----
 
 	/** getItemBySlot */
-	public abstract ItemStack m_6844_(EquipmentSlot slot);
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return slots.getOrDefault(slot, ItemStack.f_41583_);
+	}
 
 	/** setItemSlot; the item's attribute modifiers for the slot apply at once */
-	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		slots.put(slot, stack);
+		detectEquipmentUpdates();
+	}
 
 	/** getAllSlots: the hands, then the armor */
 	public Iterable<ItemStack> m_20158_() {
@@ -593,7 +561,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		for (EquipmentSlot slot : EquipmentSlot.values()) {
 			ItemStack current = m_6844_(slot);
 			Applied last = lastEquipment.get(slot);
-			if (last == null ? current.m_41619_() : last.stack() == current && last.empty() == current.m_41619_())
+			if (last == null ? current.m_41619_() : last.stack() == current && !current.m_41619_())
 				continue;
 			if (last != null)
 				attributes.m_22161_(last.modifiers());
@@ -602,7 +570,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			} else {
 				Multimap<Attribute, AttributeModifier> modifiers = current.m_41638_(slot);
 				attributes.m_22178_(modifiers);
-				lastEquipment.put(slot, new Applied(current, false, modifiers));
+				lastEquipment.put(slot, new Applied(current, modifiers));
 			}
 		}
 		if (m_21223_() > m_21233_())
@@ -610,7 +578,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	}
 
 	/** The stack last seen in a slot and the modifiers it put on. */
-	private record Applied(ItemStack stack, boolean empty, Multimap<Attribute, AttributeModifier> modifiers) {
+	private record Applied(ItemStack stack, Multimap<Attribute, AttributeModifier> modifiers) {
 	}
 
 	// ---- using items ----
@@ -629,27 +597,18 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
-	public int getTicksUsingItem() {
-		return m_6117_() ? useItem.m_41779_() - useItemRemaining : 0;
-	}
-
 	/**
-	 * startUsingItem: begins using the stack in the hand for its use duration. Forge's
-	 * LivingEntityUseItemEvent.Start may cancel it or change the duration.
+	 * startUsingItem: begins using the stack in the hand for its use duration, unless it has none or
+	 * Forge's LivingEntityUseItemEvent.Start is cancelled.
 	 */
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
-		if (stack.m_41619_() || m_6117_())
+		if (stack.m_41619_() || m_6117_() || stack.m_41779_() <= 0)
 			return;
-		LivingEntityUseItemEvent.Start event = new LivingEntityUseItemEvent.Start(this, stack, stack.m_41779_());
-		if (MinecraftForge.EVENT_BUS.post(event) || event.getDuration() <= 0)
+		if (MinecraftForge.EVENT_BUS.post(new LivingEntityUseItemEvent.Start(this, stack)))
 			return;
 		useItem = stack;
-		useItemRemaining = event.getDuration();
+		useItemRemaining = stack.m_41779_();
 		usedHand = hand;
 	}
 
@@ -659,7 +618,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			return;
 		ItemStack inHand = m_21120_(usedHand);
 		if (inHand != useItem && (inHand.m_41619_() || inHand.m_41720_() != useItem.m_41720_())) {
-			stopUsingItem();
+			m_21253_();
 			return;
 		}
 		useItem = inHand;
@@ -677,7 +636,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		InteractionHand hand = usedHand;
 		ItemStack used = useItem;
 		ItemStack result = used.m_41671_(m_9236_(), this);
-		stopUsingItem();
+		m_21253_();
 		if (result != m_21120_(hand))
 			m_21008_(hand, result);
 	}
@@ -686,17 +645,13 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	public void releaseUsingItem() {
 		if (m_6117_())
 			useItem.m_41674_(m_9236_(), this, useItemRemaining);
-		stopUsingItem();
-	}
-
-	public void stopUsingItem() {
-		useItem = ItemStack.f_41583_;
-		useItemRemaining = 0;
+		m_21253_();
 	}
 
 	/** stopUsingItem */
 	public void m_21253_() {
-		stopUsingItem();
+		useItem = ItemStack.f_41583_;
+		useItemRemaining = 0;
 	}
 
 	/** eat: one item of the food stack is used up (a player also gets its nutrition, see Player) */
@@ -709,12 +664,11 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 
 	// ---- swinging, jumping, moving ----
 
-	/** Swings the arm of the hand, as when attacking. */
-	public void swing(InteractionHand hand) {
+	/** Swings the arm, as when attacking. */
+	public void swing() {
 		if (!swinging || swingTime >= 3 || swingTime < 0) {
 			swingTime = -1;
 			swinging = true;
-			swingingArm = hand;
 		}
 	}
 
@@ -754,10 +708,6 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	/** getSpeed: the MOVEMENT_SPEED attribute */
 	public float m_6113_() {
 		return (float) m_21133_(Attributes.f_22279_);
-	}
-
-	public void setJumping(boolean jumping) {
-		this.jumping = jumping;
 	}
 
 	/** The jump: an upward push of 0.42, more with jump boost, and a forward one when sprinting. */
@@ -815,21 +765,12 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	}
 
 	/**
-	 * The entity's own move for the tick: its AI ({@link #serverAiStep}), the jump, then gravity and drag
+	 * The entity's own move for the tick: its AI ({@link #serverAiStep}) while alive, then gravity and drag
 	 * on the motion it moves by next tick.
 	 */
 	public void aiStep() {
-		if (noJumpDelay > 0)
-			noJumpDelay--;
-		if (isDeadOrDying()) {
-			jumping = false;
-		} else if (!m_9236_().f_46443_) {
+		if (!isDeadOrDying() && !m_9236_().f_46443_)
 			serverAiStep();
-		}
-		if (jumping && m_20096_() && noJumpDelay == 0) {
-			jumpFromGround();
-			noJumpDelay = 10;
-		}
 		travel();
 	}
 

@@ -5,20 +5,17 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ProjectileWeaponItem;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Stand-in for Minecraft's Mob, not the real class: a living entity with hand and armor slots, a target,
+ * Stand-in for Minecraft's Mob, not the real class: a living entity with a target,
  * goals (registered by {@link #registerGoals} when made in a server world) and a look control. Its AI step
  * runs the target goals, the goals, the look control, and walks straight to where a goal wants it.
  */
 public abstract class Mob extends LivingEntity {
-	private final ItemStack[] handItems = { ItemStack.f_41583_, ItemStack.f_41583_ };
-	private final ItemStack[] armorItems = { ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_, ItemStack.f_41583_ };
 	/** goalSelector */
 	public final GoalSelector f_21345_ = new GoalSelector();
 	/** targetSelector */
@@ -53,20 +50,6 @@ public abstract class Mob extends LivingEntity {
 		super.defineAttributes(map);
 		setBase(map, Attributes.f_22277_, 16.0D);
 		map.register(Attributes.f_22282_);
-	}
-
-	@Override
-	public ItemStack m_6844_(EquipmentSlot slot) {
-		return slot.getType() == EquipmentSlot.Type.HAND ? handItems[slot.getIndex()] : armorItems[slot.getIndex()];
-	}
-
-	@Override
-	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-		if (slot.getType() == EquipmentSlot.Type.HAND)
-			handItems[slot.getIndex()] = stack;
-		else
-			armorItems[slot.getIndex()] = stack;
-		detectEquipmentUpdates();
 	}
 
 	/** getTarget */

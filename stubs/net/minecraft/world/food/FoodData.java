@@ -1,7 +1,5 @@
 package net.minecraft.world.food;
 
-import net.minecraft.world.entity.player.Player;
-
 /**
  * Stand-in for Minecraft's FoodData, not the real class: a player's hunger (food level up to 20),
  * saturation and exhaustion. Every 4 exhaustion costs a point of saturation, or of food when there is none.
@@ -12,14 +10,11 @@ public class FoodData {
 	private float exhaustionLevel;
 
 	/** Gains the food's nutrition (up to 20) and nutrition x modifier x 2 saturation (up to the food level). */
-	public void eat(int nutrition, float saturationModifier) {
-		foodLevel = Math.min(nutrition + foodLevel, 20);
-		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
-	}
-
 	public void eat(FoodProperties food) {
-		if (food != null)
-			eat(food.m_38744_(), food.m_38745_());
+		if (food == null)
+			return;
+		foodLevel = Math.min(food.m_38744_() + foodLevel, 20);
+		saturationLevel = Math.min(saturationLevel + food.m_38744_() * food.m_38745_() * 2.0F, foodLevel);
 	}
 
 	public boolean needsFood() {
@@ -30,7 +25,7 @@ public class FoodData {
 		exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40.0F);
 	}
 
-	public void tick(Player player) {
+	public void tick() {
 		if (exhaustionLevel > 4.0F) {
 			exhaustionLevel -= 4.0F;
 			if (saturationLevel > 0.0F)
@@ -42,10 +37,6 @@ public class FoodData {
 
 	public int getFoodLevel() {
 		return foodLevel;
-	}
-
-	public float getSaturationLevel() {
-		return saturationLevel;
 	}
 
 	public void setFoodLevel(int foodLevel) {

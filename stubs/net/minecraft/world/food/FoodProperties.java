@@ -4,16 +4,10 @@ package net.minecraft.world.food;
 public class FoodProperties {
 	private final int nutrition;
 	private final float saturationModifier;
-	private final boolean meat;
-	private final boolean canAlwaysEat;
-	private final boolean fastFood;
 
-	FoodProperties(int nutrition, float saturationModifier, boolean meat, boolean canAlwaysEat, boolean fastFood) {
+	FoodProperties(int nutrition, float saturationModifier) {
 		this.nutrition = nutrition;
 		this.saturationModifier = saturationModifier;
-		this.meat = meat;
-		this.canAlwaysEat = canAlwaysEat;
-		this.fastFood = fastFood;
 	}
 
 	/** getNutrition */
@@ -26,28 +20,20 @@ public class FoodProperties {
 		return saturationModifier;
 	}
 
-	/** isMeat */
-	public boolean m_38746_() {
-		return meat;
-	}
-
-	/** canAlwaysEat */
+	/** canAlwaysEat: set by Builder.alwaysEat, which no food of this game uses */
 	public boolean m_38747_() {
-		return canAlwaysEat;
+		return false;
 	}
 
-	/** isFastFood */
+	/** isFastFood: set by Builder.fast, which no food of this game uses */
 	public boolean m_38748_() {
-		return fastFood;
+		return false;
 	}
 
 	/** Stand-in for Minecraft's FoodProperties.Builder. */
 	public static class Builder {
 		private int nutrition;
 		private float saturationModifier;
-		private boolean meat;
-		private boolean canAlwaysEat;
-		private boolean fastFood;
 
 		/** nutrition */
 		public Builder m_38760_(int nutrition) {
@@ -61,15 +47,14 @@ public class FoodProperties {
 			return this;
 		}
 
-		/** meat */
+		/** meat: only what wolves may eat, and the stand-in has no wolves */
 		public Builder m_38757_() {
-			this.meat = true;
 			return this;
 		}
 
 		/** build */
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier, meat, canAlwaysEat, fastFood);
+			return new FoodProperties(nutrition, saturationModifier);
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package net.minecraft.world.item;
 
-import java.util.EnumMap;
-import java.util.Map;
 import java.util.UUID;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -22,83 +20,43 @@ import net.minecraft.world.level.Level;
  * the piece worn.
  */
 public class ArmorItem extends Item implements Vanishable {
-	private static final Map<ArmorItem.Type, UUID> ARMOR_MODIFIER_UUID_PER_TYPE = new EnumMap<>(ArmorItem.Type.class);
-
-	static {
-		for (ArmorItem.Type type : ArmorItem.Type.values())
-			ARMOR_MODIFIER_UUID_PER_TYPE.put(type, UUID.nameUUIDFromBytes(("standin:armor_" + type.m_266355_()).getBytes()));
-	}
-
-	/** type */
-	protected final ArmorItem.Type f_265916_;
-	/** material */
-	protected final ArmorMaterial f_40381_;
-	private final int defense;
-	private final float toughness;
-	/** knockbackResistance */
-	protected final float f_40377_;
+	private final ArmorItem.Type type;
+	private final ArmorMaterial material;
 	private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 	public ArmorItem(ArmorMaterial material, ArmorItem.Type type, Item.Properties properties) {
 		super(properties.m_41499_(material.m_266425_(type)));
-		this.f_40381_ = material;
-		this.f_265916_ = type;
-		this.defense = material.m_7366_(type);
-		this.toughness = material.m_6651_();
-		this.f_40377_ = material.m_6649_();
-		UUID uuid = ARMOR_MODIFIER_UUID_PER_TYPE.get(type);
+		this.material = material;
+		this.type = type;
+		UUID uuid = UUID.nameUUIDFromBytes(("standin:armor_" + type).getBytes());
+		float knockbackResistance = material.m_6649_();
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-		builder.put(Attributes.f_22284_, new AttributeModifier(uuid, "Armor modifier", defense, AttributeModifier.Operation.ADDITION));
-		builder.put(Attributes.f_22285_, new AttributeModifier(uuid, "Armor toughness", toughness, AttributeModifier.Operation.ADDITION));
-		if (f_40377_ > 0.0F)
-			builder.put(Attributes.f_22278_, new AttributeModifier(uuid, "Armor knockback resistance", f_40377_, AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.f_22284_, new AttributeModifier(uuid, "Armor modifier", material.m_7366_(type), AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.f_22285_, new AttributeModifier(uuid, "Armor toughness", material.m_6651_(), AttributeModifier.Operation.ADDITION));
+		if (knockbackResistance > 0.0F)
+			builder.put(Attributes.f_22278_, new AttributeModifier(uuid, "Armor knockback resistance", knockbackResistance, AttributeModifier.Operation.ADDITION));
 		this.defaultModifiers = builder.build();
-	}
-
-	/** getType */
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
 	}
 
 	/** getEquipmentSlot */
 	public EquipmentSlot m_40402_() {
-		return f_265916_.m_266308_();
+		return type.m_266308_();
 	}
 
 	/** getMaterial */
 	public ArmorMaterial m_40401_() {
-		return f_40381_;
-	}
-
-	/** getDefense */
-	public int m_40404_() {
-		return defense;
-	}
-
-	/** getToughness */
-	public float m_40405_() {
-		return toughness;
-	}
-
-	@Override
-	public EquipmentSlot getEquipmentSlot(ItemStack stack) {
-		return m_40402_();
-	}
-
-	@Override
-	public int m_6473_() {
-		return f_40381_.m_6646_();
+		return material;
 	}
 
 	/** isValidRepairItem: the material's repair ingredient */
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
-		return f_40381_.m_6230_().test(repair) || super.m_6832_(toRepair, repair);
+		return material.m_6230_().test(repair) || super.m_6832_(toRepair, repair);
 	}
 
 	@Override
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
-		return slot == f_265916_.m_266308_() ? defaultModifiers : super.m_7167_(slot);
+		return slot == type.m_266308_() ? defaultModifiers : super.m_7167_(slot);
 	}
 
 	/** use: puts the piece on, handing back what was worn there */
@@ -117,27 +75,20 @@ public class ArmorItem extends Item implements Vanishable {
 
 	/** Stand-in for Minecraft's ArmorItem.Type: the four pieces and their slots. */
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD, "helmet"),
-		CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
-		LEGGINGS(EquipmentSlot.LEGS, "leggings"),
-		BOOTS(EquipmentSlot.FEET, "boots");
+		HELMET(EquipmentSlot.HEAD),
+		CHESTPLATE(EquipmentSlot.CHEST),
+		LEGGINGS(EquipmentSlot.LEGS),
+		BOOTS(EquipmentSlot.FEET);
 
 		private final EquipmentSlot slot;
-		private final String name;
 
-		Type(EquipmentSlot slot, String name) {
+		Type(EquipmentSlot slot) {
 			this.slot = slot;
-			this.name = name;
 		}
 
 		/** getSlot */
 		public EquipmentSlot m_266308_() {
 			return slot;
-		}
-
-		/** getName */
-		public String m_266355_() {
-			return name;
 		}
 	}
 }

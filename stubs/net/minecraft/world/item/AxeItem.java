@@ -1,13 +1,12 @@
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
-/** Stand-in for Minecraft's AxeItem, not the real class: a digger fast on the blocks mineable with an axe. */
+/** Stand-in for Minecraft's AxeItem, not the real class: a digger that does the axe's tool actions. */
 public class AxeItem extends DiggerItem {
 	public AxeItem(Tier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-		super((float) attackDamage, attackSpeed, tier, BlockTags.f_144280_, properties);
+		super(attackDamage, attackSpeed, tier, properties);
 	}
 
 	@Override

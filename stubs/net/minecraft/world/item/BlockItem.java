@@ -4,19 +4,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for Minecraft's BlockItem, not the real class: the item of a block; Item.byBlock finds it. */
+/** Stand-in for Minecraft's BlockItem, not the real class: the item of a block, named after it. */
 public class BlockItem extends Item {
 	private final Block block;
 
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		f_41373_.put(block, this);
-	}
-
-	/** getBlock */
-	public Block m_40614_() {
-		return block;
 	}
 
 	/** getDescriptionId: the block's, block.&lt;namespace&gt;.&lt;path&gt; */

@@ -72,11 +72,6 @@ public class BowItem extends ProjectileWeaponItem implements Vanishable {
 		return 72000;
 	}
 
-	@Override
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.BOW;
-	}
-
 	/** use: starts drawing when there is ammunition (or the player is creative) */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

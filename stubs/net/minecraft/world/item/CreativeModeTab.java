@@ -14,38 +14,23 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Stand-in for Minecraft's CreativeModeTab, not the real class: a titled tab with an icon whose items come from
- * its display-items generator and then from mods through BuildCreativeModeTabContentsEvent, posted on the mod
- * buses when the tab is built (buildContents).
+ * Stand-in for Minecraft's CreativeModeTab, not the real class: a titled tab whose items come from its
+ * display-items generator and then from mods through BuildCreativeModeTabContentsEvent, posted on the mod buses
+ * when the tab is built (buildContents). Its icon is only drawn and is not kept.
  */
 public class CreativeModeTab {
 	private final Component displayName;
-	private final Supplier<ItemStack> iconGenerator;
 	private final CreativeModeTab.DisplayItemsGenerator displayItemsGenerator;
 	private List<ItemStack> displayItems = List.of();
-	private ItemStack iconItemStack;
 
-	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
+	CreativeModeTab(Component displayName, CreativeModeTab.DisplayItemsGenerator displayItemsGenerator) {
 		this.displayName = displayName;
-		this.iconGenerator = iconGenerator;
 		this.displayItemsGenerator = displayItemsGenerator;
 	}
 
 	/** Forge's builder */
 	public static CreativeModeTab.Builder builder() {
 		return new CreativeModeTab.Builder();
-	}
-
-	/** getDisplayName */
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		if (iconItemStack == null)
-			iconItemStack = iconGenerator.get();
-		return iconItemStack;
 	}
 
 	/** getDisplayItems: what the last build put in the tab, in order */
@@ -74,8 +59,7 @@ public class CreativeModeTab {
 		ResourceLocation id = ForgeRegistries.CREATIVE_MODE_TABS.getKey(this);
 		if (id == null)
 			throw new IllegalStateException("The tab " + displayName + " is not registered");
-		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(this,
-				ResourceKey.m_135785_(ForgeRegistries.CREATIVE_MODE_TABS.getRegistryKey(), id), parameters, entries);
+		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(ResourceKey.m_135785_(ForgeRegistries.CREATIVE_MODE_TABS.getRegistryKey(), id), entries);
 		standin.Loader.postModBus(event);
 		displayItems = Collections.unmodifiableList(new ArrayList<>(event.getEntries()));
 	}
@@ -83,7 +67,6 @@ public class CreativeModeTab {
 	/** Stand-in for Minecraft's CreativeModeTab.Builder. */
 	public static class Builder {
 		private Component displayName = Component.m_237113_("");
-		private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
 		private CreativeModeTab.DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
 		};
 
@@ -95,7 +78,6 @@ public class CreativeModeTab {
 
 		/** icon */
 		public CreativeModeTab.Builder m_257737_(Supplier<ItemStack> icon) {
-			this.iconGenerator = icon;
 			return this;
 		}
 
@@ -107,7 +89,7 @@ public class CreativeModeTab {
 
 		/** build */
 		public CreativeModeTab m_257652_() {
-			return new CreativeModeTab(displayName, iconGenerator, displayItemsGenerator);
+			return new CreativeModeTab(displayName, displayItemsGenerator);
 		}
 	}
 
@@ -125,21 +107,14 @@ public class CreativeModeTab {
 		void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility);
 
 		/** accept */
-		default void m_246342_(ItemStack stack) {
-			m_246267_(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		/** accept */
 		default void m_246326_(ItemLike item) {
-			m_246342_(new ItemStack(item));
+			m_246267_(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
 	}
 
-	/** Stand-in for Minecraft's CreativeModeTab.TabVisibility: whether an entry shows in its tab, the search, or both. */
+	/** Stand-in for Minecraft's CreativeModeTab.TabVisibility: where an entry shows; here always in its tab and the search. */
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS,
-		PARENT_TAB_ONLY,
-		SEARCH_TAB_ONLY;
+		PARENT_AND_SEARCH_TABS;
 	}
 
 	/** Stand-in for Minecraft's CreativeModeTab.ItemDisplayParameters: what the tabs are built for. */

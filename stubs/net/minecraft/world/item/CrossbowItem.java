@@ -64,11 +64,6 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.CROSSBOW;
-	}
-
-	@Override
 	public int m_6615_() {
 		return 8;
 	}
@@ -102,13 +97,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 		ItemStack ammo = shooter.m_6298_(crossbow);
 		ItemStack original = ammo.m_41777_();
 		for (int i = 0; i < shots; i++) {
-			if (i > 0)
-				ammo = original.m_41777_();
-			if (ammo.m_41619_() && creative) {
-				ammo = new ItemStack(Items.f_42412_);
-				original = ammo.m_41777_();
-			}
-			if (!loadProjectile(shooter, crossbow, ammo, i > 0, creative))
+			if (!loadProjectile(shooter, crossbow, i == 0 ? ammo : original.m_41777_(), i > 0, creative))
 				return false;
 		}
 		return true;
@@ -117,9 +106,8 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 	private static boolean loadProjectile(LivingEntity shooter, ItemStack crossbow, ItemStack ammo, boolean extraShot, boolean creative) {
 		if (ammo.m_41619_())
 			return false;
-		boolean infinite = creative && ammo.m_41720_() instanceof ArrowItem;
 		ItemStack loaded;
-		if (!infinite && !creative && !extraShot) {
+		if (!creative && !extraShot) {
 			loaded = ammo.m_41620_(1);
 			if (ammo.m_41619_() && shooter instanceof Player player)
 				player.m_150109_().m_36057_(ammo);
@@ -132,7 +120,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 
 	private static void addChargedProjectile(ItemStack crossbow, ItemStack ammo) {
 		CompoundTag tag = crossbow.m_41784_();
-		ListTag list = tag.m_128425_(TAG_CHARGED_PROJECTILES, Tag.TAG_LIST) ? tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.TAG_COMPOUND) : new ListTag();
+		ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.TAG_COMPOUND);
 		list.add(ammo.m_41739_(new CompoundTag()));
 		tag.m_128365_(TAG_CHARGED_PROJECTILES, list);
 	}
@@ -141,7 +129,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 	private static List<ItemStack> m_40941_(ItemStack crossbow) {
 		List<ItemStack> stacks = new ArrayList<>();
 		CompoundTag tag = crossbow.m_41783_();
-		if (tag != null && tag.m_128425_(TAG_CHARGED_PROJECTILES, Tag.TAG_LIST)) {
+		if (tag != null) {
 			ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.TAG_COMPOUND);
 			for (int i = 0; i < list.size(); i++)
 				stacks.add(ItemStack.m_41712_(list.m_128728_(i)));
@@ -153,11 +141,6 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 		CompoundTag tag = crossbow.m_41783_();
 		if (tag != null)
 			tag.m_128473_(TAG_CHARGED_PROJECTILES);
-	}
-
-	/** containsChargedProjectile */
-	public static boolean m_40871_(ItemStack crossbow, Item item) {
-		return m_40941_(crossbow).stream().anyMatch(stack -> stack.m_150930_(item));
 	}
 
 	/**
@@ -183,31 +166,9 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 		AbstractArrow arrow = m_40914_(level, shooter, crossbow, ammo);
 		if (creative || angle != 0.0F)
 			arrow.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
-		double[] direction = direction(shooter.m_146909_(), shooter.m_146908_(), angle);
-		arrow.m_6686_(direction[0], direction[1], direction[2], velocity, inaccuracy);
+		arrow.m_37251_(shooter, shooter.m_146909_(), shooter.m_146908_() + angle, 0.0F, velocity, inaccuracy);
 		crossbow.m_41622_(1, shooter, entity -> entity.m_21190_(hand));
 		level.m_7967_(arrow);
-	}
-
-	/** The view direction of the pitch and yaw, turned by the angle (degrees) about the shooter's up direction. */
-	private static double[] direction(float xRot, float yRot, float angle) {
-		double[] view = viewVector(xRot, yRot);
-		double[] up = viewVector(xRot - 90.0F, yRot);
-		double radians = Math.toRadians(angle);
-		double cos = Math.cos(radians);
-		double sin = Math.sin(radians);
-		double dot = up[0] * view[0] + up[1] * view[1] + up[2] * view[2];
-		double[] cross = { up[1] * view[2] - up[2] * view[1], up[2] * view[0] - up[0] * view[2], up[0] * view[1] - up[1] * view[0] };
-		double[] turned = new double[3];
-		for (int i = 0; i < 3; i++)
-			turned[i] = view[i] * cos + cross[i] * sin + up[i] * dot * (1.0D - cos);
-		return turned;
-	}
-
-	private static double[] viewVector(float xRot, float yRot) {
-		double pitch = Math.toRadians(xRot);
-		double yaw = Math.toRadians(-yRot);
-		return new double[] { Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch) };
 	}
 
 	/** getArrow: the arrow of the ammunition, critical for a player, piercing with Piercing */

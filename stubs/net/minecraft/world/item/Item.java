@@ -1,8 +1,6 @@
 package net.minecraft.world.item;
 
-import java.util.IdentityHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -28,7 +26,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
@@ -40,8 +37,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  * stack, with its properties and the hooks the game calls while the item is used, held, worn or hits.
  */
 public class Item implements ItemLike {
-	/** BY_BLOCK: the block item of each block, filled as block items are made */
-	public static final Map<Block, Item> f_41373_ = new IdentityHashMap<>();
 	/** BASE_ATTACK_DAMAGE_UUID */
 	protected static final UUID f_41374_ = UUID.nameUUIDFromBytes("standin:base_attack_damage".getBytes());
 	/** BASE_ATTACK_SPEED_UUID */
@@ -49,24 +44,15 @@ public class Item implements ItemLike {
 
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final boolean fireResistant;
-	private final Rarity rarity;
-	@Nullable
-	private final Item craftingRemainingItem;
 	@Nullable
 	private final FoodProperties foodProperties;
-	private final boolean canRepair;
 	@Nullable
 	private String descriptionId;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.fireResistant = properties.fireResistant;
-		this.rarity = properties.rarity;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 		this.foodProperties = properties.foodProperties;
-		this.canRepair = properties.canRepair;
 	}
 
 	/** asItem */
@@ -80,35 +66,14 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
-	/** getMaxDamage */
-	public int m_41462_() {
-		return maxDamage;
-	}
-
 	/** Forge's getMaxDamage of a stack */
 	public int getMaxDamage(ItemStack stack) {
-		return m_41462_();
+		return maxDamage;
 	}
 
 	/** canBeDepleted */
 	public boolean m_41465_() {
 		return maxDamage > 0;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
-	/** getCraftingRemainingItem */
-	@Nullable
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	/** Forge's isRepairable */
-	public boolean isRepairable(ItemStack stack) {
-		return canRepair && m_41465_();
 	}
 
 	/** isEdible */
@@ -122,15 +87,6 @@ public class Item implements ItemLike {
 		return foodProperties;
 	}
 
-	/** getRarity: enchanting lifts common and uncommon items to rare, and rare ones to epic */
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		if (rarity == Rarity.COMMON || rarity == Rarity.UNCOMMON)
-			return Rarity.RARE;
-		return rarity == Rarity.RARE ? Rarity.EPIC : rarity;
-	}
-
 	/** getDescriptionId: item.&lt;namespace&gt;.&lt;path&gt; of its registry id */
 	public String m_5524_() {
 		if (descriptionId == null) {
@@ -140,14 +96,9 @@ public class Item implements ItemLike {
 		return descriptionId;
 	}
 
-	/** getDescriptionId of a stack */
-	public String m_5671_(ItemStack stack) {
-		return m_5524_();
-	}
-
 	/** getName */
 	public Component m_7626_(ItemStack stack) {
-		return Component.m_237115_(m_5671_(stack));
+		return Component.m_237115_(m_5524_());
 	}
 
 	/** use: food starts being eaten when the player may eat it; anything else passes */
@@ -240,11 +191,6 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	/** isEnchantable */
-	public boolean m_8120_(ItemStack stack) {
-		return m_41459_() == 1 && m_41465_();
-	}
-
 	/** isValidRepairItem */
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
 		return false;
@@ -258,12 +204,6 @@ public class Item implements ItemLike {
 	/** Forge's getAttributeModifiers of a stack */
 	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
 		return m_7167_(slot);
-	}
-
-	/** Forge's getEquipmentSlot: the slot the item is worn in, or null for none */
-	@Nullable
-	public EquipmentSlot getEquipmentSlot(ItemStack stack) {
-		return null;
 	}
 
 	/** Forge's getArmorTexture: the texture of worn armor, or null for the material's default */
@@ -318,40 +258,25 @@ public class Item implements ItemLike {
 		return renderProperties;
 	}
 
-	/** byBlock */
-	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
-	}
-
 	@Override
 	public String toString() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? getClass().getSimpleName() : id.m_135815_();
 	}
 
-	/** Stand-in for Minecraft's Item.Properties: the settings an item is built with. */
+	/**
+	 * Stand-in for Minecraft's Item.Properties: the settings an item is built with. Rarity (the colour of the name)
+	 * and fire resistance (of a dropped item) are taken but not kept: the stand-in colours no text and drops no items.
+	 */
 	public static class Properties {
 		int maxStackSize = 64;
 		int maxDamage;
 		@Nullable
-		Item craftingRemainingItem;
-		Rarity rarity = Rarity.COMMON;
-		@Nullable
 		FoodProperties foodProperties;
-		boolean fireResistant;
-		boolean canRepair = true;
 
 		/** food */
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
-			return this;
-		}
-
-		/** stacksTo */
-		public Item.Properties m_41487_(int size) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			this.maxStackSize = size;
 			return this;
 		}
 
@@ -367,27 +292,13 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		/** craftRemainder */
-		public Item.Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
-			return this;
-		}
-
 		/** rarity */
 		public Item.Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		/** fireResistant */
 		public Item.Properties m_41486_() {
-			this.fireResistant = true;
-			return this;
-		}
-
-		/** Forge's setNoRepair */
-		public Item.Properties setNoRepair() {
-			this.canRepair = false;
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -29,7 +28,7 @@ import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -141,11 +140,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_41459_();
 	}
 
-	/** isStackable */
-	public boolean m_41753_() {
-		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
-	}
-
 	/** split: takes up to the amount off this stack into a new one */
 	public ItemStack m_41620_(int amount) {
 		int taken = Math.min(amount, m_41613_());
@@ -173,11 +167,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return copy;
 	}
 
-	/** isSameItem */
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_150930_(b.m_41720_());
-	}
-
 	/** isSameItemSameTags */
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		if (!a.m_150930_(b.m_41720_()))
@@ -196,11 +185,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	// ---- NBT ----
 
-	/** hasTag */
-	public boolean m_41782_() {
-		return !m_41619_() && tag != null && !tag.m_128456_();
-	}
-
 	/** getTag */
 	@Nullable
 	public CompoundTag m_41783_() {
@@ -214,33 +198,10 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag;
 	}
 
-	/** setTag */
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** getTagElement */
 	@Nullable
 	public CompoundTag m_41737_(String key) {
 		return tag != null && tag.m_128425_(key, Tag.TAG_COMPOUND) ? tag.m_128469_(key) : null;
-	}
-
-	/** getOrCreateTagElement */
-	public CompoundTag m_41698_(String key) {
-		if (tag != null && tag.m_128425_(key, Tag.TAG_COMPOUND))
-			return tag.m_128469_(key);
-		CompoundTag element = new CompoundTag();
-		m_41784_().m_128365_(key, element);
-		return element;
-	}
-
-	/** removeTagKey */
-	public void m_41749_(String key) {
-		if (tag != null) {
-			tag.m_128473_(key);
-			if (tag.m_128456_())
-				tag = null;
-		}
 	}
 
 	/** save: id, Count and tag, plus ForgeCaps */
@@ -297,17 +258,18 @@ public final class ItemStack implements ICapabilityProvider {
 	}
 
 	/**
-	 * hurt: adds the damage, each point of it skipped with chance level/(level+1) under Unbreaking; true when the
-	 * stack is now broken.
+	 * hurt: adds the damage, each point of it skipped with chance level/(level+1) under Unbreaking (for armor only
+	 * 40% of that); true when the stack is now broken.
 	 */
 	public boolean m_220157_(int amount, RandomSource random, @Nullable ServerPlayer player) {
 		if (!m_41763_())
 			return false;
 		if (amount > 0) {
 			int unbreaking = EnchantmentHelper.m_44843_(Enchantments.f_44986_, this);
+			boolean armor = m_41720_() instanceof ArmorItem;
 			int ignored = 0;
 			for (int i = 0; unbreaking > 0 && i < amount; i++) {
-				if (random.m_188503_(unbreaking + 1) > 0)
+				if (!(armor && random.m_188501_() < 0.6F) && random.m_188503_(unbreaking + 1) > 0)
 					ignored++;
 			}
 			amount -= ignored;
@@ -340,11 +302,6 @@ public final class ItemStack implements ICapabilityProvider {
 		return tag != null ? tag.m_128437_("Enchantments", Tag.TAG_COMPOUND) : new ListTag();
 	}
 
-	/** isEnchanted */
-	public boolean m_41793_() {
-		return !m_41785_().isEmpty();
-	}
-
 	/** enchant: adds the enchantment at the level to the stack's "Enchantments" list */
 	public void m_41663_(Enchantment enchantment, int level) {
 		m_41784_();
@@ -352,11 +309,6 @@ public final class ItemStack implements ICapabilityProvider {
 			tag.m_128365_("Enchantments", new ListTag());
 		ListTag list = tag.m_128437_("Enchantments", Tag.TAG_COMPOUND);
 		list.add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182432_(enchantment), level));
-	}
-
-	/** Forge's getEnchantmentLevel */
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		return EnchantmentHelper.m_44843_(enchantment, this);
 	}
 
 	// ---- names ----
@@ -367,11 +319,6 @@ public final class ItemStack implements ICapabilityProvider {
 		if (display != null && display.m_128425_("Name", Tag.TAG_STRING))
 			return Component.m_237113_(display.m_128461_("Name"));
 		return m_41720_().m_7626_(this);
-	}
-
-	/** getRarity */
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
 	}
 
 	// ---- what the game does with the stack; each asks the item ----
@@ -401,24 +348,9 @@ public final class ItemStack implements ICapabilityProvider {
 		return m_41720_().m_8105_(this);
 	}
 
-	/** getUseAnimation */
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
 	/** hurtEnemy: the item's reaction to its holder's hit */
 	public void m_41640_(LivingEntity target, Player attacker) {
 		m_41720_().m_7579_(this, target, attacker);
-	}
-
-	/** mineBlock */
-	public void m_41686_(Level level, BlockState state, BlockPos pos, Player player) {
-		m_41720_().m_6813_(this, level, state, pos, player);
-	}
-
-	/** getDestroySpeed */
-	public float m_41691_(BlockState state) {
-		return m_41720_().m_8102_(this, state);
 	}
 
 	/** inventoryTick */
@@ -444,12 +376,6 @@ public final class ItemStack implements ICapabilityProvider {
 	/** Forge's canDisableShield */
 	public boolean canDisableShield(ItemStack shield, LivingEntity entity, LivingEntity attacker) {
 		return m_41720_().canDisableShield(this, shield, entity, attacker);
-	}
-
-	/** Forge's getEquipmentSlot */
-	@Nullable
-	public EquipmentSlot getEquipmentSlot() {
-		return m_41720_().getEquipmentSlot(this);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class Items {
 	/** BOW */
 	public static final Item f_42411_ = register("bow", new BowItem(new Item.Properties().m_41503_(384)));
 	/** CROSSBOW */
-	public static final Item f_42717_ = register("crossbow", new CrossbowItem(new Item.Properties().m_41487_(1).m_41503_(465)));
+	public static final Item f_42717_ = register("crossbow", new CrossbowItem(new Item.Properties().m_41503_(465)));
 	/** SHIELD */
 	public static final Item f_42740_ = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	/** STICK */

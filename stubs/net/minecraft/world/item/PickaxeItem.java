@@ -1,13 +1,12 @@
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
-/** Stand-in for Minecraft's PickaxeItem, not the real class: a digger fast on the blocks mineable with a pickaxe. */
+/** Stand-in for Minecraft's PickaxeItem, not the real class: a digger that does the pickaxe's tool actions. */
 public class PickaxeItem extends DiggerItem {
 	public PickaxeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super((float) attackDamage, attackSpeed, tier, BlockTags.f_144282_, properties);
+		super(attackDamage, attackSpeed, tier, properties);
 	}
 
 	@Override

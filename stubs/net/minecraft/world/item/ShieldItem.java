@@ -3,7 +3,7 @@ package net.minecraft.world.item;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ToolAction;
@@ -11,16 +11,11 @@ import net.minecraftforge.common.ToolActions;
 
 /**
  * Stand-in for Minecraft's ShieldItem, not the real class: held in use it blocks (the SHIELD_BLOCK tool action,
- * which the living entity checks); worn in the off hand; repaired with planks.
+ * which the living entity checks); repaired with planks.
  */
 public class ShieldItem extends Item implements Vanishable {
 	public ShieldItem(Item.Properties properties) {
 		super(properties);
-	}
-
-	@Override
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.BLOCK;
 	}
 
 	@Override
@@ -39,11 +34,6 @@ public class ShieldItem extends Item implements Vanishable {
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
 		return repair.m_204117_(ItemTags.f_13168_) || super.m_6832_(toRepair, repair);
-	}
-
-	@Override
-	public EquipmentSlot getEquipmentSlot(ItemStack stack) {
-		return EquipmentSlot.OFFHAND;
 	}
 
 	@Override

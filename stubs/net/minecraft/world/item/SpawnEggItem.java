@@ -12,22 +12,16 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.context.UseOnContext;
 
-/** Stand-in for Minecraft's SpawnEggItem, not the real class: the egg of one entity type and its two colours; used on a block it spawns one. */
+/**
+ * Stand-in for Minecraft's SpawnEggItem, not the real class: the egg of one entity type; used on a block it spawns
+ * one. Its two colours only tint the icon and are not kept.
+ */
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public SpawnEggItem(@Nullable EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
 		this.defaultType = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
-	}
-
-	/** getColor: the background colour for layer 0, the highlight for layer 1 */
-	public int m_43211_(int layer) {
-		return layer == 0 ? backgroundColor : highlightColor;
 	}
 
 	/**

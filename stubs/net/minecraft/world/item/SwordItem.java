@@ -3,16 +3,11 @@ package net.minecraft.world.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 
@@ -21,50 +16,20 @@ import net.minecraftforge.common.ToolActions;
  * given damage plus the tier's bonus) and the attack speed modifier; each hit costs one durability.
  */
 public class SwordItem extends TieredItem implements Vanishable {
-	private final float attackDamage;
 	private final Multimap<Attribute, AttributeModifier> defaultModifiers;
 
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = (float) attackDamage + tier.m_6631_();
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
-		builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", this.attackDamage, AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (float) attackDamage + tier.m_6631_(), AttributeModifier.Operation.ADDITION));
 		builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
 		this.defaultModifiers = builder.build();
-	}
-
-	/** getDamage */
-	public float m_43299_() {
-		return attackDamage;
-	}
-
-	@Override
-	public boolean m_6777_(BlockState state, Level level, BlockPos pos, Player player) {
-		return !player.m_7500_();
-	}
-
-	/** getDestroySpeed: cobweb is cut fast */
-	@Override
-	public float m_8102_(ItemStack stack, BlockState state) {
-		return state.m_60713_(Blocks.f_50033_) ? 15.0F : 1.0F;
 	}
 
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41622_(1, attacker, entity -> entity.m_21166_(EquipmentSlot.MAINHAND));
 		return true;
-	}
-
-	@Override
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		if (state.m_60800_(level, pos) != 0.0F)
-			stack.m_41622_(2, entity, user -> user.m_21166_(EquipmentSlot.MAINHAND));
-		return true;
-	}
-
-	@Override
-	public boolean m_8096_(BlockState state) {
-		return state.m_60713_(Blocks.f_50033_);
 	}
 
 	@Override

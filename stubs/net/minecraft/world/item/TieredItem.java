@@ -9,16 +9,6 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	/** getTier */
-	public Tier m_43314_() {
-		return tier;
-	}
-
-	@Override
-	public int m_6473_() {
-		return tier.m_6601_();
-	}
-
 	/** isValidRepairItem: the tier's repair ingredient */
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {

@@ -67,20 +67,4 @@ public class Vec3 {
 	public double m_7094_() {
 		return f_82481_;
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof Vec3 vec && Double.compare(vec.f_82479_, f_82479_) == 0 && Double.compare(vec.f_82480_, f_82480_) == 0
-				&& Double.compare(vec.f_82481_, f_82481_) == 0;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(f_82479_) * 961 + Double.hashCode(f_82480_) * 31 + Double.hashCode(f_82481_);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")";
-	}
 }

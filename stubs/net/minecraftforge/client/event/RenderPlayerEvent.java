@@ -2,7 +2,6 @@ package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
@@ -13,16 +12,13 @@ public abstract class RenderPlayerEvent extends Event {
 	private final PlayerRenderer renderer;
 	private final float partialTick;
 	private final PoseStack poseStack;
-	private final MultiBufferSource multiBufferSource;
 	private final int packedLight;
 
-	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource,
-			int packedLight) {
+	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, int packedLight) {
 		this.player = player;
 		this.renderer = renderer;
 		this.partialTick = partialTick;
 		this.poseStack = poseStack;
-		this.multiBufferSource = multiBufferSource;
 		this.packedLight = packedLight;
 	}
 
@@ -46,11 +42,6 @@ public abstract class RenderPlayerEvent extends Event {
 		return poseStack;
 	}
 
-	/** getMultiBufferSource */
-	public MultiBufferSource getMultiBufferSource() {
-		return multiBufferSource;
-	}
-
 	/** getPackedLight */
 	public int getPackedLight() {
 		return packedLight;
@@ -58,8 +49,8 @@ public abstract class RenderPlayerEvent extends Event {
 
 	/** Posted before the player is rendered; cancelling it skips the player. */
 	public static class Pre extends RenderPlayerEvent {
-		public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
+		public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, int packedLight) {
+			super(player, renderer, partialTick, poseStack, packedLight);
 		}
 
 		@Override

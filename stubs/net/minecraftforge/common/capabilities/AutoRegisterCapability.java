@@ -1,12 +1,9 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /** Stand-in for Forge's AutoRegisterCapability, not the real annotation: the capability of this type registers itself. */
-@Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface AutoRegisterCapability {
 }

@@ -5,23 +5,9 @@ import net.minecraftforge.common.util.LazyOptional;
 /** Stand-in for Forge's Capability, not the real class: the key under which a provider offers an object of a type. */
 public final class Capability<T> {
 	private final String name;
-	private boolean registered;
 
 	Capability(String name) {
 		this.name = name;
-	}
-
-	/** The name of the type the capability is of. */
-	public String getName() {
-		return name;
-	}
-
-	public boolean isRegistered() {
-		return registered;
-	}
-
-	void register() {
-		registered = true;
 	}
 
 	/** The instance when asked for this capability, else empty. */

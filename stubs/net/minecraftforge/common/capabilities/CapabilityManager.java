@@ -4,29 +4,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for Forge's CapabilityManager, not the real class: one capability per type name; a type marked
- * {@link AutoRegisterCapability} is registered as soon as its capability is asked for.
+ * Stand-in for Forge's CapabilityManager, not the real class: one capability per type name. Registering one
+ * (RegisterCapabilitiesEvent or {@link AutoRegisterCapability}) changes nothing here, so none is needed.
  */
 public final class CapabilityManager {
-	private static final Map<String, Capability<?>> PROVIDERS = new ConcurrentHashMap<>();
+	private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
 
 	private CapabilityManager() {
 	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		String name = type.getType();
-		Capability<T> capability = (Capability<T>) PROVIDERS.computeIfAbsent(name, Capability::new);
-		if (!capability.isRegistered() && autoRegisters(name, type.getClass().getClassLoader()))
-			capability.register();
-		return capability;
-	}
-
-	private static boolean autoRegisters(String name, ClassLoader loader) {
-		try {
-			return Class.forName(name, false, loader).isAnnotationPresent(AutoRegisterCapability.class);
-		} catch (ClassNotFoundException e) {
-			return false;
-		}
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), Capability::new);
 	}
 }

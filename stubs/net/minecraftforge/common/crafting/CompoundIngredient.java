@@ -24,20 +24,6 @@ public class CompoundIngredient extends Ingredient {
 		return new CompoundIngredient(Arrays.asList(children));
 	}
 
-	public List<Ingredient> getChildren() {
-		return children;
-	}
-
-	@Override
-	public ItemStack[] m_43908_() {
-		return children.stream().flatMap(child -> Arrays.stream(child.m_43908_())).toArray(ItemStack[]::new);
-	}
-
-	@Override
-	public boolean m_43947_() {
-		return children.stream().allMatch(Ingredient::m_43947_);
-	}
-
 	@Override
 	public boolean test(@Nullable ItemStack stack) {
 		if (stack == null)

@@ -6,13 +6,9 @@ import net.minecraft.world.damagesource.DamageSource;
 
 /** Stand-in for Forge's FakePlayer, not the real class: a player that no one plays, used to act for the server; it can't be hurt and doesn't tick. */
 public class FakePlayer extends ServerPlayer {
-	public FakePlayer(ServerLevel level, String name) {
-		super(level, name);
-	}
-
 	/** Forge's default fake player, "[Minecraft]". */
 	public FakePlayer(ServerLevel level) {
-		this(level, "[Minecraft]");
+		super(level, "[Minecraft]");
 	}
 
 	@Override

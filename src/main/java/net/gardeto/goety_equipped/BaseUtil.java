@@ -4,7 +4,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.TraceableEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 
@@ -14,22 +13,11 @@ import net.minecraft.world.phys.Vec3;
  */
 public class BaseUtil {
 	/**
-	 * Two entities are allies when they, or the ones that made them (a cloud, arrow or slash and
-	 * its owner), are the same or on the same team: an owner and what it made are allies, and so
-	 * are two things made by the same owner. A missing entity has no allies, and an entity is not
-	 * its own ally here: callers skip the attacker themselves.
+	 * Two entities are allies when either counts the other as one (m_7307_: the same team, or a pet
+	 * and its owner). A missing entity, such as a cloud's absent owner, has no allies.
 	 */
 	public static boolean areAllies(Entity entity, Entity other) {
-		if (entity == null || other == null || entity == other)
-			return false;
-		Entity root = ownerOrSelf(entity);
-		Entity otherRoot = ownerOrSelf(other);
-		return root == otherRoot || root.m_7307_(otherRoot) || otherRoot.m_7307_(root);
-	}
-
-	private static Entity ownerOrSelf(Entity entity) {
-		Entity owner = entity instanceof TraceableEntity traceable ? traceable.m_19749_() : null;
-		return owner != null ? owner : entity;
+		return entity != null && other != null && (entity.m_7307_(other) || other.m_7307_(entity));
 	}
 
 	/**

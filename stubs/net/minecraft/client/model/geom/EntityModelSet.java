@@ -13,15 +13,10 @@ public class EntityModelSet {
 	}
 
 	/** bakeLayer: a fresh part tree from the definition registered for the location */
-	public ModelPart bakeLayer(ModelLayerLocation location) {
+	public ModelPart m_171103_(ModelLayerLocation location) {
 		LayerDefinition definition = roots.get(location);
 		if (definition == null)
 			throw new IllegalArgumentException("No model for layer " + location);
 		return definition.bakeRoot();
-	}
-
-	/** bakeLayer */
-	public ModelPart m_171103_(ModelLayerLocation location) {
-		return bakeLayer(location);
 	}
 }

@@ -54,11 +54,6 @@ public final class ModelPart {
 		return children.containsKey(name);
 	}
 
-	/** Stand-in hook: the named children. */
-	public Map<String, ModelPart> children() {
-		return children;
-	}
-
 	/** Stand-in hook: the boxes the part was baked with. */
 	public List<Cube> cubes() {
 		return cubes;
@@ -147,6 +142,6 @@ public final class ModelPart {
 	}
 
 	/** Stand-in for ModelPart.Cube: a baked box, kept only as its bounds. */
-	public record Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ, boolean mirror) {
+	public record Cube(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 	}
 }

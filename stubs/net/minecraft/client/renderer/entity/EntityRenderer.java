@@ -8,8 +8,6 @@ import net.minecraft.world.entity.Entity;
 
 /** Stand-in for Minecraft's EntityRenderer, not the real class: renders one entity type; the base draws nothing of its own. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

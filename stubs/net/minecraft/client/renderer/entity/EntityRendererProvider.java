@@ -24,7 +24,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		/** bakeLayer: a fresh part tree from the layer definition registered for the location */
 		public ModelPart m_174023_(ModelLayerLocation location) {
-			return modelSet.bakeLayer(location);
+			return modelSet.m_171103_(location);
 		}
 
 		/** getItemInHandRenderer */

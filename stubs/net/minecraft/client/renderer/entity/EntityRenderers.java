@@ -19,11 +19,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in hook: the provider registered for the type, or null. */
-	public static synchronized EntityRendererProvider<?> provider(EntityType<?> type) {
-		return PROVIDERS.get(type);
-	}
-
 	/** createEntityRenderers: one renderer per registered type */
 	public static synchronized Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
 		Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();

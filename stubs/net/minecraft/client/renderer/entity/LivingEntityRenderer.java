@@ -26,17 +26,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
 		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	/** addLayer */
 	protected final boolean m_115326_(RenderLayer<T, M> layer) {
 		return layers.add(layer);
-	}
-
-	/** Stand-in hook: the layers added, in order. */
-	public List<RenderLayer<T, M>> layers() {
-		return List.copyOf(layers);
 	}
 
 	/** getModel */

@@ -20,6 +20,5 @@ public abstract class AbstractTickableSoundInstance extends AbstractSoundInstanc
 	/** stop */
 	protected final void m_119609_() {
 		stopped = true;
-		f_119578_ = false;
 	}
 }

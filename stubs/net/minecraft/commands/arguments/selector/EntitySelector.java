@@ -29,7 +29,7 @@ public class EntitySelector {
 	}
 
 	/** The entities the selector finds now: @s the source's entity, @e every alive entity of the world, @p the nearest alive player. */
-	public List<Entity> findEntities(CommandSourceStack source) {
+	private List<Entity> findEntities(CommandSourceStack source) {
 		ServerLevel level = source.getLevel();
 		List<Entity> found = new ArrayList<>();
 		switch (kind) {
@@ -72,6 +72,7 @@ public class EntitySelector {
 		return found;
 	}
 
+	/** The one entity the selector finds now; none or several is an error. */
 	public Entity findSingleEntity(CommandSourceStack source) throws CommandSyntaxException {
 		List<Entity> found = findEntities(source);
 		if (found.isEmpty())

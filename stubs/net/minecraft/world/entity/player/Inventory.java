@@ -20,7 +20,6 @@ public class Inventory implements Container {
 	public final Player f_35978_;
 	/** The selected hotbar slot, 0..8. */
 	public int selected;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -42,7 +41,6 @@ public class Inventory implements Container {
 		for (int i = 0; i < items.size(); i++) {
 			if (items.get(i).m_41619_()) {
 				items.set(i, stack);
-				m_6596_();
 				return true;
 			}
 		}
@@ -55,30 +53,10 @@ public class Inventory implements Container {
 			for (int i = 0; i < compartment.size(); i++) {
 				if (compartment.get(i) == stack) {
 					compartment.set(i, ItemStack.f_41583_);
-					m_6596_();
 					return;
 				}
 			}
 		}
-	}
-
-	/** The list and index inside it of a container slot. */
-	private List<ItemStack> compartmentOf(int slot) {
-		for (List<ItemStack> compartment : compartments) {
-			if (slot < compartment.size())
-				return compartment;
-			slot -= compartment.size();
-		}
-		return null;
-	}
-
-	private int indexIn(int slot) {
-		for (List<ItemStack> compartment : compartments) {
-			if (slot < compartment.size())
-				return slot;
-			slot -= compartment.size();
-		}
-		return -1;
 	}
 
 	/** getContainerSize */
@@ -87,75 +65,31 @@ public class Inventory implements Container {
 		return items.size() + armor.size() + offhand.size();
 	}
 
-	/** isEmpty */
-	@Override
-	public boolean m_7983_() {
-		for (List<ItemStack> compartment : compartments) {
-			for (ItemStack stack : compartment) {
-				if (!stack.m_41619_())
-					return false;
-			}
-		}
-		return true;
-	}
-
 	/** getItem */
 	@Override
 	public ItemStack m_8020_(int slot) {
-		List<ItemStack> compartment = compartmentOf(slot);
-		return compartment == null ? ItemStack.f_41583_ : compartment.get(indexIn(slot));
-	}
-
-	/** removeItem: splits up to the amount off the slot's stack */
-	@Override
-	public ItemStack m_7407_(int slot, int amount) {
-		ItemStack stack = m_8020_(slot);
-		if (stack.m_41619_() || amount <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41620_(amount);
-		if (stack.m_41619_())
-			m_6836_(slot, ItemStack.f_41583_);
-		m_6596_();
-		return taken;
-	}
-
-	/** removeItemNoUpdate */
-	@Override
-	public ItemStack m_8016_(int slot) {
-		ItemStack stack = m_8020_(slot);
-		m_6836_(slot, ItemStack.f_41583_);
-		return stack;
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size())
+				return compartment.get(slot);
+			slot -= compartment.size();
+		}
+		return ItemStack.f_41583_;
 	}
 
 	/** setItem */
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
-		List<ItemStack> compartment = compartmentOf(slot);
-		if (compartment != null)
-			compartment.set(indexIn(slot), stack);
+		for (List<ItemStack> compartment : compartments) {
+			if (slot < compartment.size()) {
+				compartment.set(slot, stack);
+				return;
+			}
+			slot -= compartment.size();
+		}
 	}
 
-	/** stillValid: while the player lives */
-	@Override
-	public boolean m_6542_(Player player) {
-		return f_35978_ == player && player.m_6084_();
-	}
-
-	/** clearContent */
-	@Override
-	public void m_6211_() {
-		for (List<ItemStack> compartment : compartments)
-			compartment.replaceAll(stack -> ItemStack.f_41583_);
-	}
-
-	/** setChanged: counts a change */
-	@Override
+	/** setChanged: only tells clients to update, and the stand-in has none */
 	public void m_6596_() {
-		timesChanged++;
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 
 	/** Each stack ticks (inventoryTick, with its slot and whether it is selected), then the armor ticks (Forge's onArmorTick). */

@@ -51,15 +51,14 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
-	private final String name;
 	private Item lastItemInMainHand;
 	/** containerMenu: the menu the player has open (stand-in: null while none is) */
 	@Nullable
 	public AbstractContainerMenu f_36096_;
 
+	/** The name is the player's profile name, which nothing in the stand-in reads. */
 	protected Player(Level level, String name) {
 		super(EntityType.f_20532_, level);
-		this.name = name;
 	}
 
 	@Override
@@ -71,11 +70,6 @@ public abstract class Player extends LivingEntity {
 		map.register(Attributes.f_22282_);
 		map.register(ForgeMod.BLOCK_REACH.get());
 		map.register(ForgeMod.ENTITY_REACH.get());
-	}
-
-	/** The player's name, as commands and scoreboards show it. */
-	public String getScoreboardName() {
-		return name;
 	}
 
 	/** isCreative */
@@ -123,7 +117,7 @@ public abstract class Player extends LivingEntity {
 		return switch (slot) {
 		case MAINHAND -> inventory.getSelected();
 		case OFFHAND -> inventory.offhand.get(0);
-		default -> inventory.armor.get(slot.getIndex());
+		default -> inventory.armor.get(slot.m_20749_());
 		};
 	}
 
@@ -132,7 +126,7 @@ public abstract class Player extends LivingEntity {
 		switch (slot) {
 		case MAINHAND -> inventory.items.set(inventory.selected, stack);
 		case OFFHAND -> inventory.offhand.set(0, stack);
-		default -> inventory.armor.set(slot.getIndex(), stack);
+		default -> inventory.armor.set(slot.m_20749_(), stack);
 		}
 		detectEquipmentUpdates();
 	}
@@ -264,7 +258,7 @@ public abstract class Player extends LivingEntity {
 		shield.m_41622_(1 + (int) Math.floor(amount), this, player -> player.m_21190_(hand));
 		if (shield.m_41619_()) {
 			m_21008_(hand, ItemStack.f_41583_);
-			stopUsingItem();
+			m_21253_();
 		}
 	}
 
@@ -275,7 +269,7 @@ public abstract class Player extends LivingEntity {
 		ItemStack weapon = attacker.m_21205_();
 		if (!weapon.m_41619_() && weapon.canDisableShield(useItem, this, attacker)) {
 			cooldowns.m_41524_(useItem.m_41720_(), 100);
-			stopUsingItem();
+			m_21253_();
 		}
 	}
 
@@ -360,7 +354,7 @@ public abstract class Player extends LivingEntity {
 		super.m_8119_();
 		inventory.tick();
 		cooldowns.m_41518_();
-		foodData.tick(this);
+		foodData.tick();
 		Item inMainHand = m_21205_().m_41720_();
 		if (inMainHand != lastItemInMainHand) {
 			if (lastItemInMainHand != null)

@@ -69,7 +69,7 @@ public abstract class AbstractArrow extends Projectile {
 		if (f_36706_ > 0)
 			f_36706_--;
 		if (f_36703_) {
-			if (!solid(stuckIn)) {
+			if (stuckIn == null || !ProjectileUtil.solid(m_9236_(), stuckIn)) {
 				f_36703_ = false;
 				m_20256_(Vec3.f_82478_);
 				life = 0;
@@ -205,10 +205,6 @@ public abstract class AbstractArrow extends Projectile {
 	/** setPierceLevel: how many entities it passes through before stopping */
 	public void m_36767_(byte level) {
 		pierceLevel = level;
-	}
-
-	private boolean solid(BlockPos pos) {
-		return pos != null && !m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_();
 	}
 
 	/** Who may pick the arrow up once it lies still. */

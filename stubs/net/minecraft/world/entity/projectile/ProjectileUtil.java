@@ -4,7 +4,6 @@ import java.util.Optional;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -60,10 +59,9 @@ public class ProjectileUtil {
 	 * starts inside such a block hits it at the start; one that meets none is a miss ending at to.
 	 */
 	public static BlockHitResult clipBlocks(Level level, Vec3 from, Vec3 to) {
-		Vec3 delta = to.m_82546_(from);
 		BlockPos start = BlockPos.m_274561_(from.f_82479_, from.f_82480_, from.f_82481_);
 		if (solid(level, start))
-			return new BlockHitResult(from, facing(delta.m_82490_(-1.0D)), start);
+			return new BlockHitResult(from, start);
 		BlockHitResult nearest = null;
 		double nearestDistance = Double.MAX_VALUE;
 		int minX = (int) Math.floor(Math.min(from.f_82479_, to.f_82479_));
@@ -82,39 +80,14 @@ public class ProjectileUtil {
 					Optional<Vec3> at = box.m_82371_(from, to);
 					if (at.isPresent() && from.m_82557_(at.get()) < nearestDistance) {
 						nearestDistance = from.m_82557_(at.get());
-						nearest = new BlockHitResult(at.get(), face(box, at.get()), pos);
+						nearest = new BlockHitResult(at.get(), pos);
 					}
 				}
-		return nearest != null ? nearest : BlockHitResult.m_82426_(to, facing(delta), BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
+		return nearest != null ? nearest : BlockHitResult.miss(to, BlockPos.m_274561_(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
-	private static boolean solid(Level level, BlockPos pos) {
+	/** Whether the block at pos has a collision shape. */
+	static boolean solid(Level level, BlockPos pos) {
 		return !level.m_8055_(pos).m_60812_(level, pos).m_83281_();
-	}
-
-	/** The face of the box the point lies on. */
-	private static Direction face(AABB box, Vec3 point) {
-		double epsilon = 1.0E-7D;
-		if (Math.abs(point.f_82479_ - box.f_82288_) < epsilon)
-			return Direction.WEST;
-		if (Math.abs(point.f_82479_ - box.f_82291_) < epsilon)
-			return Direction.EAST;
-		if (Math.abs(point.f_82480_ - box.f_82289_) < epsilon)
-			return Direction.DOWN;
-		if (Math.abs(point.f_82480_ - box.f_82292_) < epsilon)
-			return Direction.UP;
-		return Math.abs(point.f_82481_ - box.f_82290_) < epsilon ? Direction.NORTH : Direction.SOUTH;
-	}
-
-	/** The direction a movement mostly points in. */
-	private static Direction facing(Vec3 delta) {
-		double ax = Math.abs(delta.f_82479_);
-		double ay = Math.abs(delta.f_82480_);
-		double az = Math.abs(delta.f_82481_);
-		if (ay >= ax && ay >= az)
-			return delta.f_82480_ < 0.0D ? Direction.DOWN : Direction.UP;
-		if (ax >= az)
-			return delta.f_82479_ < 0.0D ? Direction.WEST : Direction.EAST;
-		return delta.f_82481_ < 0.0D ? Direction.NORTH : Direction.SOUTH;
 	}
 }

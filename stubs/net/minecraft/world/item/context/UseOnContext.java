@@ -26,10 +26,6 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
 	public ItemStack getItemInHand() {
 		return player.m_21120_(hand);
 	}

@@ -65,19 +65,6 @@ public class EnchantmentHelper {
 		return levels;
 	}
 
-	/** setEnchantments: replaces the stack's enchantments */
-	public static void m_44865_(Map<Enchantment, Integer> levels, ItemStack stack) {
-		ListTag list = new ListTag();
-		levels.forEach((enchantment, level) -> {
-			if (enchantment != null && level > 0)
-				list.add(m_182443_(m_182432_(enchantment), level));
-		});
-		if (list.isEmpty())
-			stack.m_41749_("Enchantments");
-		else
-			stack.m_41784_().m_128365_("Enchantments", list);
-	}
-
 	/** getEnchantmentLevel: the highest level of it on the stacks in the enchantment's slots of the entity */
 	public static int m_44836_(Enchantment enchantment, LivingEntity entity) {
 		int level = 0;
@@ -103,11 +90,6 @@ public class EnchantmentHelper {
 	/** getFireAspect */
 	public static int m_44914_(LivingEntity entity) {
 		return m_44836_(Enchantments.f_44981_, entity);
-	}
-
-	/** getKnockbackBonus */
-	public static int m_44894_(LivingEntity entity) {
-		return m_44836_(Enchantments.f_44980_, entity);
 	}
 
 	/** doPostHurtEffects: the user was hurt by the attacker; each enchantment the user wears reacts */

@@ -5,16 +5,13 @@ import net.minecraftforge.event.entity.EntityEvent;
 
 /** Stand-in for Forge's LivingEvent, not the real class: an event about a living entity. */
 public class LivingEvent extends EntityEvent {
-	private final LivingEntity livingEntity;
-
 	public LivingEvent(LivingEntity entity) {
 		super(entity);
-		this.livingEntity = entity;
 	}
 
 	@Override
 	public LivingEntity getEntity() {
-		return livingEntity;
+		return (LivingEntity) super.getEntity();
 	}
 
 	/** Posted at the start of each living entity's tick; cancelling skips the tick. */

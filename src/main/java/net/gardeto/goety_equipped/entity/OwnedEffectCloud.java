@@ -133,16 +133,8 @@ public class OwnedEffectCloud extends Entity implements TraceableEntity {
 		this.particle = particle;
 	}
 
-	public ParticleOptions getParticle() {
-		return this.particle;
-	}
-
 	public void addEffect(MobEffectInstance effect) {
 		this.effects.add(effect);
-	}
-
-	public int getDuration() {
-		return this.duration;
 	}
 
 	public void setDuration(int duration) {

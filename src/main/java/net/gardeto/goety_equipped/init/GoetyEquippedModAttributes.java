@@ -1,9 +1,9 @@
 package net.gardeto.goety_equipped.init;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import java.util.List;
+
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -14,8 +14,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The mob tier attribute. Only the entity types in the goety_equipped:tiered_mobs tag get it, so
- * hasAttribute(MOB_TIER) tells a tierable mob from any other.
+ * The mob tier attribute. Only the vanilla mobs of the goety_equipped:tiered_mobs tag get it, so
+ * hasAttribute(MOB_TIER) tells a tierable mob from any other. They are named here, not read from
+ * the tag: tags are not loaded yet when the attributes are built.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GoetyEquippedModAttributes {
@@ -27,7 +28,9 @@ public class GoetyEquippedModAttributes {
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
-		TagKey<EntityType<?>> tieredMobs = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("goety_equipped:tiered_mobs"));
-		event.getTypes().stream().filter(type -> type.m_204039_(tieredMobs)).forEach(type -> event.add(type, MOB_TIER.get()));
+		List<EntityType<? extends LivingEntity>> tieredMobs = List.of(EntityType.f_20501_, EntityType.f_20458_, EntityType.f_20562_, EntityType.f_20524_, EntityType.f_20481_,
+				EntityType.f_20531_, EntityType.f_20511_, EntityType.f_20493_, EntityType.f_20513_);
+		for (EntityType<? extends LivingEntity> type : tieredMobs)
+			event.add(type, MOB_TIER.get());
 	}
 }

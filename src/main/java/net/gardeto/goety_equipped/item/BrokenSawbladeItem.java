@@ -9,7 +9,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -23,10 +22,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The sawblade before its gears are mended: it revs like MechanizedSawbladeItem (held in use it
- * builds CHARGED_SAWBLADE each tick), but only for 40 ticks, it sets nothing on fire, and a full rev
- * breaks the blade loose for a while (OVERHEATED_SAWBLADE, 5 durability, its break sound). The 3 and
- * -2.4 go to SwordItem.
+ * Sawblade that revs like MechanizedSawbladeItem (held in use it builds CHARGED_SAWBLADE each tick),
+ * but only for 40 ticks and without setting anything on fire; held to the end it overheats
+ * (OVERHEATED_SAWBLADE, with its own break sound). The 3 and -2.4 go to SwordItem.
  */
 public class BrokenSawbladeItem extends SwordItem {
 	public BrokenSawbladeItem() {
@@ -88,7 +86,6 @@ public class BrokenSawbladeItem extends SwordItem {
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.broken_sawblade.break")), SoundSource.PLAYERS, 1, 1);
 			entity.m_21195_(GoetyEquippedModMobEffects.CHARGED_SAWBLADE.get());
 			entity.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.OVERHEATED_SAWBLADE.get(), 100, 0));
-			itemstack.m_41622_(5, entity, user -> user.m_21166_(EquipmentSlot.MAINHAND));
 		}
 		return retval;
 	}

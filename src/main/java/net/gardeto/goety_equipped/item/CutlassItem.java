@@ -8,7 +8,8 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 /**
- * Iron sword on the cutlass pattern of ForgottenCutlassItem, a point of damage weaker: 3 plus the 2.0 bonus gives 5 item damage, and -2.1 leaves 1.9 swings per second.
+ * Iron sword on the cutlass pattern of ForgottenCutlassItem, half a point of damage weaker: 3 plus
+ * the 2.0 bonus gives 5 item damage, and -2.1 leaves 1.9 swings per second.
  */
 public class CutlassItem extends SwordItem {
 	public CutlassItem() {

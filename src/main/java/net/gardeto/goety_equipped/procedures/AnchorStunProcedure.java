@@ -14,8 +14,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * The stun of a charged anchor slam: three seconds rooted in place (Slowness X) and hitting weakly
- * (Weakness II), with the stun sound and a ring of stars at the head.
+ * The stun of a charged anchor slam: three seconds rooted in place (Slowness X), with the stun
+ * sound and a ring of stars at the head.
  */
 public class AnchorStunProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -25,9 +25,7 @@ public class AnchorStunProcedure {
 			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.stun")), SoundSource.NEUTRAL, 1, 1);
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123810_, x, y + entity.m_20206_(), z, 8, 0.3, 0.1, 0.3, 0.02);
-		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 9, false, false));
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, false, false));
-		}
 	}
 }

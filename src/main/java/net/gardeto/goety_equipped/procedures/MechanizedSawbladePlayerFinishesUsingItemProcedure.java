@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -18,8 +17,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Holding the sawblade for its whole use time overheats it: the charge is lost, OVERHEATED_SAWBLADE
  * runs for five seconds (hits deal 1 and it can't be revved, see SawbladeChargedDamageProcedure and
- * SawbladeRightclickedProcedure), the blade loses 5 durability and gives off smoke with its break
- * sound. Letting go earlier keeps the charge.
+ * SawbladeRightclickedProcedure), and the blade gives off smoke with its break sound. Letting go
+ * earlier keeps the charge.
  */
 public class MechanizedSawbladePlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -32,7 +31,6 @@ public class MechanizedSawbladePlayerFinishesUsingItemProcedure {
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 			_entity.m_21195_(GoetyEquippedModMobEffects.CHARGED_SAWBLADE.get());
 			_entity.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.OVERHEATED_SAWBLADE.get(), 100, 0));
-			itemstack.m_41622_(5, _entity, user -> user.m_21166_(EquipmentSlot.MAINHAND));
 		}
 	}
 }

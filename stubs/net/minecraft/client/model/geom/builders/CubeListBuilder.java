@@ -5,12 +5,9 @@ import java.util.List;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-/** Stand-in for Minecraft's CubeListBuilder, not the real class: collects the boxes of one part. */
+/** Stand-in for Minecraft's CubeListBuilder, not the real class: collects the boxes of one part (texture offsets and mirroring only affect drawing, and are not kept). */
 public class CubeListBuilder {
 	private final List<CubeDefinition> cubes = new ArrayList<>();
-	private int xTexOffs;
-	private int yTexOffs;
-	private boolean mirror;
 
 	/** create */
 	public static CubeListBuilder m_171558_() {
@@ -19,25 +16,22 @@ public class CubeListBuilder {
 
 	/** texOffs */
 	public CubeListBuilder m_171514_(int u, int v) {
-		xTexOffs = u;
-		yTexOffs = v;
 		return this;
 	}
 
 	/** mirror */
 	public CubeListBuilder m_171480_() {
-		return m_171555_(true);
+		return this;
 	}
 
 	/** mirror */
 	public CubeListBuilder m_171555_(boolean mirror) {
-		this.mirror = mirror;
 		return this;
 	}
 
 	/** addBox */
 	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
-		cubes.add(new CubeDefinition(x, y, z, width, height, depth, deformation, xTexOffs, yTexOffs, mirror));
+		cubes.add(new CubeDefinition(x, y, z, width, height, depth, deformation));
 		return this;
 	}
 
@@ -46,12 +40,12 @@ public class CubeListBuilder {
 		return List.copyOf(cubes);
 	}
 
-	/** Stand-in for CubeDefinition: a box as declared, with its texture offset. */
-	public record CubeDefinition(float x, float y, float z, float width, float height, float depth, CubeDeformation grow, int u, int v, boolean mirror) {
+	/** Stand-in for CubeDefinition: a box as declared. */
+	public record CubeDefinition(float x, float y, float z, float width, float height, float depth, CubeDeformation grow) {
 		/** bake: the box grown by its deformation */
 		public ModelPart.Cube bake() {
 			return new ModelPart.Cube(x - grow.growX, y - grow.growY, z - grow.growZ, x + width + grow.growX, y + height + grow.growY,
-					z + depth + grow.growZ, mirror);
+					z + depth + grow.growZ);
 		}
 	}
 }

@@ -26,9 +26,9 @@ public class PartDefinition {
 	}
 
 	/** bake: builds the ModelPart tree, each part starting in (and resetting to) its declared pose */
-	public ModelPart bake(int textureWidth, int textureHeight) {
+	public ModelPart bake() {
 		Map<String, ModelPart> parts = new LinkedHashMap<>();
-		children.forEach((name, child) -> parts.put(name, child.bake(textureWidth, textureHeight)));
+		children.forEach((name, child) -> parts.put(name, child.bake()));
 		ModelPart part = new ModelPart(cubes.stream().map(CubeListBuilder.CubeDefinition::bake).toList(), parts);
 		part.setInitialPose(partPose);
 		part.loadPose(partPose);

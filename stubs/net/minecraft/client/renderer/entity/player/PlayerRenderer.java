@@ -28,7 +28,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	/** render: drawn unless a RenderPlayerEvent.Pre listener cancels it */
 	@Override
 	public void m_7392_(AbstractClientPlayer entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks, poseStack, buffer, packedLight)))
+		if (MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks, poseStack, packedLight)))
 			return;
 		super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 	}
@@ -39,7 +39,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 		return slim ? SLIM_SKIN : WIDE_SKIN;
 	}
 
-	/** setupRotations */
+	/** setupRotations: public, as the mod's RenderPlayerEvent listener calls it */
 	@Override
 	public void m_7523_(AbstractClientPlayer entity, PoseStack poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
 		super.m_7523_(entity, poseStack, ageInTicks, rotationYaw, partialTicks);

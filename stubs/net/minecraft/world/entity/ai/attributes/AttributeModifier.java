@@ -53,11 +53,6 @@ public class AttributeModifier {
 		return id.hashCode();
 	}
 
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
-	}
-
 	/**
 	 * How a modifier changes the value: ADDITION adds to the base, MULTIPLY_BASE adds amount × (base after
 	 * additions), MULTIPLY_TOTAL multiplies the running total by (1 + amount).

@@ -27,10 +27,6 @@ public class LookControl {
 		this.lookAtWanted = true;
 	}
 
-	public boolean isLookingAtTarget() {
-		return lookAtWanted;
-	}
-
 	/** Each tick: the head turns towards the wanted point, then the wish is spent. */
 	public void tick() {
 		if (!lookAtWanted)

@@ -10,7 +10,7 @@ import java.util.EnumSet;
 public abstract class Goal {
 	/** The controls a goal takes; two goals holding the same flag don't run together. */
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, LOOK, TARGET
 	}
 
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

@@ -91,9 +91,5 @@ public class GoalSelector {
 		public Goal getGoal() {
 			return goal;
 		}
-
-		public boolean isRunning() {
-			return running;
-		}
 	}
 }

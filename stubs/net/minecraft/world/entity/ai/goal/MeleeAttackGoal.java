@@ -2,7 +2,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
@@ -15,13 +14,12 @@ public class MeleeAttackGoal extends Goal {
 	/** mob */
 	protected final PathfinderMob f_25540_;
 	private final double speedModifier;
-	private final boolean followingTargetEvenIfNotSeen;
 	private int ticksUntilNextAttack;
 
+	/** followingTargetEvenIfNotSeen: the stand-in has no sight checks */
 	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		this.f_25540_ = mob;
 		this.speedModifier = speedModifier;
-		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		this.setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
@@ -71,7 +69,7 @@ public class MeleeAttackGoal extends Goal {
 	protected void checkAndPerformAttack(LivingEntity target, double distanceSqr) {
 		if (distanceSqr <= getAttackReachSqr(target) && ticksUntilNextAttack <= 0) {
 			ticksUntilNextAttack = 20;
-			f_25540_.swing(InteractionHand.MAIN_HAND);
+			f_25540_.swing();
 			f_25540_.doHurtTarget(target);
 		}
 	}

@@ -4,12 +4,10 @@ import net.minecraft.world.entity.monster.Zombie;
 
 /** Stand-in for Minecraft's ZombieAttackGoal, not the real class: a zombie's melee attack, arms raised while it fights. */
 public class ZombieAttackGoal extends MeleeAttackGoal {
-	private final Zombie zombie;
 	private int raiseArmTicks;
 
 	public ZombieAttackGoal(Zombie zombie, double speedModifier, boolean followingTargetEvenIfNotSeen) {
 		super(zombie, speedModifier, followingTargetEvenIfNotSeen);
-		this.zombie = zombie;
 	}
 
 	@Override
@@ -19,15 +17,9 @@ public class ZombieAttackGoal extends MeleeAttackGoal {
 	}
 
 	@Override
-	public void stop() {
-		super.stop();
-		zombie.setAggressive(false);
-	}
-
-	@Override
 	public void tick() {
 		super.tick();
 		raiseArmTicks++;
-		zombie.setAggressive(raiseArmTicks >= 5 && !isTimeToAttack());
+		f_25540_.setAggressive(raiseArmTicks >= 5 && !isTimeToAttack());
 	}
 }

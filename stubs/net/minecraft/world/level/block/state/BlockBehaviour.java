@@ -5,7 +5,11 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
 
-/** Stand-in for Minecraft's BlockBehaviour, not the real class: a block's settings and the behaviour read from them. */
+/**
+ * Stand-in for Minecraft's BlockBehaviour, not the real class: a block's settings and the behaviour read from them.
+ * Its sound, explosion resistance and whether it needs the right tool to drop are taken but not kept: the stand-in
+ * plays no sounds, has no explosions that break blocks and breaks no blocks.
+ */
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 
@@ -20,10 +24,7 @@ public abstract class BlockBehaviour {
 
 	/** Stand-in for BlockBehaviour.Properties: the settings a block is built with. */
 	public static class Properties {
-		SoundType soundType;
 		float destroyTime;
-		float explosionResistance;
-		boolean requiresCorrectToolForDrops;
 		MapColor mapColor = MapColor.NONE;
 		boolean occludes = true;
 		boolean hasCollision = true;
@@ -39,20 +40,17 @@ public abstract class BlockBehaviour {
 
 		/** sound */
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		/** strength: time to break it and resistance to explosions */
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
 		/** requiresCorrectToolForDrops */
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 

@@ -15,19 +15,18 @@ import net.minecraft.world.entity.ai.goal.Goal;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	private final Mob mob;
 	private final Class<T> targetType;
-	private final int randomInterval;
 	private LivingEntity target;
 
+	/** mustSee: the stand-in has no sight checks */
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
 		this.mob = mob;
 		this.targetType = targetType;
-		this.randomInterval = 10;
 		this.setFlags(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override
 	public boolean m_8036_() {
-		if (randomInterval > 0 && mob.getRandom().m_188503_(randomInterval) != 0)
+		if (mob.getRandom().m_188503_(10) != 0)
 			return false;
 		double range = followRange();
 		target = null;
