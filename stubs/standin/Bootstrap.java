@@ -56,8 +56,7 @@ public class Bootstrap {
 				String path = file.getFileName().toString().replaceAll("\\.json$", "");
 				try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
 					JsonObject json = new JsonParser().parse(reader).getAsJsonObject();
-					ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(namespace, path),
-							new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+					ForgeRegistries.DAMAGE_TYPES.register(new ResourceLocation(namespace, path), new DamageType(json.get("message_id").getAsString()));
 				}
 			}
 		} catch (IOException e) {
@@ -69,7 +68,7 @@ public class Bootstrap {
 	static void afterRegistration(Dist side) {
 		Loader.postModBus(new EntityAttributeCreationEvent());
 		Loader.postModBus(new EntityAttributeModificationEvent());
-		List.copyOf(ForgeRegistries.CREATIVE_MODE_TABS.getValues()).forEach(tab -> tab.m_269061_(new CreativeModeTab.ItemDisplayParameters(true)));
+		List.copyOf(ForgeRegistries.CREATIVE_MODE_TABS.getValues()).forEach(tab -> tab.m_269061_(new CreativeModeTab.ItemDisplayParameters()));
 		if (side == Dist.CLIENT) {
 			Loader.postModBus(new EntityRenderersEvent.RegisterLayerDefinitions());
 			Loader.postModBus(new EntityRenderersEvent.RegisterRenderers());

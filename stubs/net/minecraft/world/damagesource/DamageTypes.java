@@ -11,24 +11,24 @@ import net.minecraftforge.registries.ForgeRegistries;
  * loads. The vanilla damage-type tags they are in come from TagFiles.
  */
 public class DamageTypes {
-	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire", 0.0F);
-	public static final ResourceKey<DamageType> LAVA = register("lava", "lava", 0.1F);
+	public static final ResourceKey<DamageType> ON_FIRE = register("on_fire", "onFire");
+	public static final ResourceKey<DamageType> LAVA = register("lava", "lava");
 	/** FALL */
-	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall", 0.0F);
-	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic", 0.0F);
-	public static final ResourceKey<DamageType> MAGIC = register("magic", "magic", 0.0F);
-	public static final ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic", 0.0F);
-	public static final ResourceKey<DamageType> WITHER = register("wither", "wither", 0.0F);
-	public static final ResourceKey<DamageType> DRAGON_BREATH = register("dragon_breath", "dragonBreath", 0.0F);
-	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob", 0.1F);
-	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player", 0.1F);
-	public static final ResourceKey<DamageType> ARROW = register("arrow", "arrow", 0.1F);
-	public static final ResourceKey<DamageType> EXPLOSION = register("explosion", "explosion", 0.1F);
-	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion", "explosion.player", 0.1F);
+	public static final ResourceKey<DamageType> f_268671_ = register("fall", "fall");
+	public static final ResourceKey<DamageType> GENERIC = register("generic", "generic");
+	public static final ResourceKey<DamageType> MAGIC = register("magic", "magic");
+	public static final ResourceKey<DamageType> INDIRECT_MAGIC = register("indirect_magic", "indirectMagic");
+	public static final ResourceKey<DamageType> WITHER = register("wither", "wither");
+	public static final ResourceKey<DamageType> DRAGON_BREATH = register("dragon_breath", "dragonBreath");
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
+	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
+	public static final ResourceKey<DamageType> ARROW = register("arrow", "arrow");
+	public static final ResourceKey<DamageType> EXPLOSION = register("explosion", "explosion");
+	public static final ResourceKey<DamageType> PLAYER_EXPLOSION = register("player_explosion", "explosion.player");
 
-	private static ResourceKey<DamageType> register(String id, String msgId, float exhaustion) {
+	private static ResourceKey<DamageType> register(String id, String msgId) {
 		ResourceLocation location = new ResourceLocation("minecraft", id);
-		ForgeRegistries.DAMAGE_TYPES.register(location, new DamageType(msgId, exhaustion));
+		ForgeRegistries.DAMAGE_TYPES.register(location, new DamageType(msgId));
 		return ResourceKey.m_135785_(Registries.f_268580_, location);
 	}
 }

@@ -118,6 +118,6 @@ public class CreativeModeTab {
 	}
 
 	/** Stand-in for Minecraft's CreativeModeTab.ItemDisplayParameters: what the tabs are built for. */
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public record ItemDisplayParameters() {
 	}
 }

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.AbstractIllager;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 /**
  * Draws the armor an illager wears. The vanilla armor layer needs a humanoid model, so here the
@@ -48,8 +49,13 @@ public class HierarchicalArmorLayer<T extends AbstractIllager, M extends Equippe
 		// Only armor worn in its own slot is drawn, so a block or banner on the head is not.
 		if (stack.m_41720_() instanceof ArmorItem armor && armor.m_40402_() == slot) {
 			this.poseLike(model, slot);
+			// A piece with a model of its own (Forge's client item extensions) is drawn with it, posed alike.
+			@SuppressWarnings("unchecked")
+			HumanoidModel<T> armorModel = (HumanoidModel<T>) IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, model);
+			if (armorModel != model)
+				model.m_102872_(armorModel);
 			VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110431_(this.getArmorTexture(entity, stack, armor, slot)));
-			model.m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+			armorModel.m_7695_(poseStack, vertexConsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 		}
 	}
 

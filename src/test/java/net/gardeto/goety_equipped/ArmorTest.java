@@ -12,10 +12,13 @@ import org.junit.jupiter.api.Test;
 
 import net.gardeto.goety_equipped.entity.OwnedEffectCloud;
 import net.gardeto.goety_equipped.init.GoetyEquippedModMobEffects;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -98,6 +101,11 @@ class ArmorTest {
 		ModelPart.Cube helmet = model.f_102808_.cubes().get(0);
 		assertEquals(10.0F, helmet.maxX() - helmet.minX());
 		assertTrue(model.f_102810_.cubes().isEmpty());
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		Zombie wearer = new Zombie(EntityType.f_20501_, level);
+		wearer.m_8061_(EquipmentSlot.HEAD, new ItemStack(GRIM_HELMET.get()));
+		Minecraft.m_91087_().getEntityRenderDispatcher().render(wearer, 0, 0, 0, 0, 1, new PoseStack(), buffers, 0xF000F0);
+		assertTrue(buffers.batch().stream().anyMatch(type -> type.texture().toString().equals("goety_equipped:textures/entities/grim_armor.png")));
 
 		// Turtle: the chestplate's armor tick gives its effect while the wearer's head is under water.
 		wear(player, null, TURTLE_CHESTPLATE::get, null, null);
