@@ -1,5 +1,7 @@
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import javax.annotation.Nullable;
@@ -376,6 +378,14 @@ public final class ItemStack implements ICapabilityProvider {
 	/** Forge's canDisableShield */
 	public boolean canDisableShield(ItemStack shield, LivingEntity entity, LivingEntity attacker) {
 		return m_41720_().canDisableShield(this, shield, entity, attacker);
+	}
+
+	/** getTooltipLines: the stack's name, then the lines its item adds */
+	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>();
+		lines.add(m_41786_());
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	@Override

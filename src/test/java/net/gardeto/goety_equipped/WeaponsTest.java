@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.gardeto.goety_equipped.init.GoetyEquippedModEnchantments;
 import net.gardeto.goety_equipped.init.GoetyEquippedModItems;
 import net.gardeto.goety_equipped.init.GoetyEquippedModMobEffects;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -21,6 +24,7 @@ import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.monster.Vindicator;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
 import standin.Loader;
@@ -166,7 +170,7 @@ class WeaponsTest {
 
 	/** Hog ham is eaten over its 42 ticks and feeds 4. */
 	@Test
-	void hamIsEaten() {
+	void hamIsEatenAndTheTemplateShowsItsTooltip() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = armed(level, new ItemStack(GoetyEquippedModItems.HOG_HAM.get(), 2));
 		player.getFoodData().setFoodLevel(10);
@@ -176,5 +180,10 @@ class WeaponsTest {
 		recover(player, 1);
 		assertEquals(14, player.getFoodData().getFoodLevel());
 		assertEquals(1, player.m_21205_().m_41613_());
+
+		List<Component> tooltip = new ItemStack(GoetyEquippedModItems.BLAZING_UPGRADE_SMITHING_TEMPLATE.get()).m_41651_(player, new TooltipFlag() {
+		});
+		assertEquals(7, tooltip.size());
+		assertEquals("item.goety_equipped.blazing_upgrade_smithing_template.description_5", tooltip.get(6).getString());
 	}
 }
