@@ -75,10 +75,6 @@ public class Loader {
 		Bootstrap.afterRegistration(side);
 	}
 
-	public static Dist dist() {
-		return dist;
-	}
-
 	/** Posts the event on every mod's own bus. */
 	public static void postModBus(Event event) {
 		modBuses.forEach(bus -> bus.post(event));

@@ -96,11 +96,13 @@ class BowsTest {
 		assertEquals(18, ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("goety_equipped")).count());
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = archer(level, new ItemStack(GoetyEquippedModItems.SOUL_BOW.get()));
-		Zombie zombie = spawn(level, EntityType.f_20501_, 0, 12);
 		draw(level, player, 20);
 		assertEquals(7, arrows(player));
 		SoulArrowEntity arrow = all(level, SoulArrowEntity.class).get(0);
 		assertEquals(player, arrow.m_19749_());
+		// Placed after the shot, out of reach of the arrow's first step, so it can't walk into the
+		// arrow's path between two steps (an arrow starting a step inside a box passes through it).
+		Zombie zombie = spawn(level, EntityType.f_20501_, 0, 4.5);
 		ticks(level, 4);
 		assertTrue(arrow.m_213877_());
 		// speed 3 × base damage 2, a crit adding more, less the zombie's armor
