@@ -15,9 +15,10 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Stand-in for Minecraft's EntityArgument, not the real class: a single-entity argument read as @e,
- * @e[type=&lt;id&gt;], @p, @s (the option also allowed on @p and @s) or a UUID, and resolved against the
- * source's world when the executor asks for it.
+ * Stand-in for Minecraft's EntityArgument, not the real class: a single-entity argument read as @e, @p, @s
+ * (each with an optional [type=&lt;id&gt;], @e also with limit=&lt;n&gt;) or a UUID, and resolved against the
+ * source's world when the executor asks for it. As in the game, a selector that may find more than one
+ * entity (@e without limit=1) is refused when the command is parsed.
  */
 public class EntityArgument implements ArgumentType<EntitySelector> {
 	private EntityArgument() {
@@ -40,7 +41,7 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			String word = reader.readWord();
 			try {
 				if (word.length() == 36)
-					return new EntitySelector('u', null, UUID.fromString(word));
+					return new EntitySelector('u', null, UUID.fromString(word), 1);
 			} catch (IllegalArgumentException e) {
 				// falls through to the error below
 			}
@@ -55,22 +56,37 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 			throw reader.error("Unknown selector type '@" + kind + "'");
 		reader.skip();
 		EntityType<?> type = null;
+		int maxResults = kind == 'e' ? Integer.MAX_VALUE : 1;
 		if (reader.canRead() && reader.peek() == '[') {
 			reader.skip();
 			while (reader.canRead() && reader.peek() != ']') {
 				int keyStart = reader.getCursor();
 				String key = readUntil(reader, '=');
-				if (!key.equals("type")) {
+				if (!key.equals("type") && !key.equals("limit")) {
 					reader.setCursor(keyStart);
 					throw reader.error("Unknown option '" + key + "'");
+				}
+				if (key.equals("limit") && kind != 'e') {
+					reader.setCursor(keyStart);
+					throw reader.error("Option '" + key + "' isn't applicable here");
 				}
 				if (!reader.canRead() || reader.peek() != '=')
 					throw reader.error("Expected value for option '" + key + "'");
 				reader.skip();
 				int valueStart = reader.getCursor();
 				String value = readUntil(reader, ',');
-				type = entityType(value);
-				if (type == null) {
+				if (key.equals("limit")) {
+					try {
+						maxResults = Integer.parseInt(value);
+					} catch (NumberFormatException e) {
+						reader.setCursor(valueStart);
+						throw reader.error("Invalid integer '" + value + "'");
+					}
+					if (maxResults < 1) {
+						reader.setCursor(valueStart);
+						throw reader.error("Limit must be at least 1");
+					}
+				} else if ((type = entityType(value)) == null) {
 					reader.setCursor(valueStart);
 					throw reader.error("Invalid or unknown entity type '" + value + "'");
 				}
@@ -81,7 +97,11 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 				throw reader.error("Expected end of options");
 			reader.skip();
 		}
-		return new EntitySelector(kind, type, null);
+		if (maxResults > 1) {
+			reader.setCursor(0);
+			throw reader.error("Only one entity is allowed, but the provided selector allows more than one");
+		}
+		return new EntitySelector(kind, type, null, maxResults);
 	}
 
 	/** Reads up to the stop character, ']' or the end of the word. */

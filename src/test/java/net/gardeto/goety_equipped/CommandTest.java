@@ -81,7 +81,7 @@ class CommandTest {
 	@Test
 	void setTierEquipsZombieAndWritesTier() throws CommandSyntaxException {
 		LivingEntity zombie = summon("minecraft:zombie");
-		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:zombie] set_tier 2");
+		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:zombie,limit=1] set_tier 2");
 		assertWears(zombie, GoetyEquippedModItems.REINFORCED_MAIL_HELMET.get(), GoetyEquippedModItems.RANGER_SCALE_MAIL_CHESTPLATE.get(), GoetyEquippedModItems.DAGGER.get());
 		assertEquals(2, tier(zombie));
 		assertTrue(said.contains("Mob has been set to Mob Tier 2.0"), said);
@@ -94,12 +94,12 @@ class CommandTest {
 	@Test
 	void modifyTierSwitchesSkeletonLoadout() throws CommandSyntaxException {
 		LivingEntity skeleton = summon("minecraft:skeleton");
-		execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton] set_tier 3");
+		execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton,limit=1] set_tier 3");
 		assertWears(skeleton, GoetyEquippedModItems.REINFORCED_MAIL_HELMET.get(), GoetyEquippedModItems.RANGER_REINFORCED_MAIL_CHESTPLATE.get(), GoetyEquippedModItems.POWER_BOW.get());
-		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton] modify_tier use_melee_variant true");
+		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton,limit=1] modify_tier use_melee_variant true");
 		assertTrue(said.contains("Mob Tier has been changed to Melee Variant"), said);
 		assertWears(skeleton, GoetyEquippedModItems.REINFORCED_MAIL_HELMET.get(), GoetyEquippedModItems.RANGER_SCALE_MAIL_CHESTPLATE.get(), GoetyEquippedModItems.PALE_STEEL_SWORD.get());
-		execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton] modify_tier use_melee_variant false");
+		execute("goety_equipped tiered_mobs @e[type=minecraft:skeleton,limit=1] modify_tier use_melee_variant false");
 		assertEquals(GoetyEquippedModItems.POWER_BOW.get(), skeleton.m_21205_().m_41720_());
 		assertEquals(3, tier(skeleton));
 	}
@@ -107,15 +107,17 @@ class CommandTest {
 	@Test
 	void refusals() throws CommandSyntaxException {
 		LivingEntity witherSkeleton = summon("minecraft:wither_skeleton");
-		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:wither_skeleton] set_tier 2");
+		String said = execute("goety_equipped tiered_mobs @e[type=minecraft:wither_skeleton,limit=1] set_tier 2");
 		assertTrue(said.contains("Mob does not have any Mob Tiers available"), said);
-		assertFalse(witherSkeleton.m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()));
+		assertEquals(1, tier(witherSkeleton));
 		LivingEntity zombie = summon("minecraft:zombie");
-		assertThrows(CommandSyntaxException.class, () -> execute("goety_equipped tiered_mobs @e[type=minecraft:zombie] set_tier 4"));
+		assertThrows(CommandSyntaxException.class, () -> execute("goety_equipped tiered_mobs @e[type=minecraft:zombie,limit=1] set_tier 4"));
+		CommandSyntaxException many = assertThrows(CommandSyntaxException.class, () -> execute("goety_equipped tiered_mobs @e[type=minecraft:zombie] set_tier 2"));
+		assertTrue(many.getMessage().startsWith("Only one entity is allowed"), many.getMessage());
 		assertEquals(1, tier(zombie));
 		assertTrue(zombie.m_6844_(EquipmentSlot.HEAD).m_41619_());
 		// no husk to find: the console reports an error and goes on
-		said = printed(() -> assertTrue(server.run("goety_equipped tiered_mobs @e[type=minecraft:husk] set_tier 2")));
+		said = printed(() -> assertTrue(server.run("goety_equipped tiered_mobs @e[type=minecraft:husk,limit=1] set_tier 2")));
 		assertTrue(said.contains("error"), said);
 	}
 }

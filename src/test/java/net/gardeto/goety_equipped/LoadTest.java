@@ -1,7 +1,6 @@
 package net.gardeto.goety_equipped;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -16,6 +15,7 @@ import net.gardeto.goety_equipped.init.GoetyEquippedModItems;
 import net.gardeto.goety_equipped.init.GoetyEquippedModTabs;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.monster.Zombie;
@@ -57,9 +57,10 @@ class LoadTest {
 	}
 
 	@Test
-	void mobTierIsOnTieredMobsOnly() {
+	void mobTierIsOnEveryLivingEntity() {
 		ServerLevel level = new ServerLevel();
 		assertTrue(new Zombie(EntityType.f_20501_, level).m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()));
-		assertFalse(new Cow(EntityType.f_20557_, level).m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()));
+		assertTrue(new Cow(EntityType.f_20557_, level).m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()));
+		assertTrue(new ServerPlayer(level, "Steve").m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()));
 	}
 }

@@ -52,7 +52,7 @@ class MixinsTest {
 		server.run("summon minecraft:cow");
 		Zombie zombie = (Zombie) server.level.entities().stream().filter(e -> e instanceof Zombie).findFirst().orElseThrow();
 		Cow cow = (Cow) server.level.entities().stream().filter(e -> e instanceof Cow).findFirst().orElseThrow();
-		server.run("goety_equipped tiered_mobs @e[type=minecraft:zombie] set_tier 2");
+		server.run("goety_equipped tiered_mobs @e[type=minecraft:zombie,limit=1] set_tier 2");
 		assertEquals(40.0F, zombie.m_21233_());
 		// The vanilla pitch is 1 give or take a random 0.2; tier 2 lowers it by 0.15 on average.
 		double pitch = 0;

@@ -15,17 +15,20 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Stand-in for Minecraft's EntitySelector, not the real class: a parsed @e / @p / @s (kind 'e', 'p', 's',
- * with an optional entity type) or a UUID (kind 'u'), resolved against the source's world.
+ * with an optional entity type and at most so many results) or a UUID (kind 'u'), resolved against the
+ * source's world.
  */
 public class EntitySelector {
 	private final char kind;
 	private final EntityType<?> type;
 	private final UUID uuid;
+	private final int maxResults;
 
-	public EntitySelector(char kind, EntityType<?> type, UUID uuid) {
+	public EntitySelector(char kind, EntityType<?> type, UUID uuid, int maxResults) {
 		this.kind = kind;
 		this.type = type;
 		this.uuid = uuid;
+		this.maxResults = maxResults;
 	}
 
 	/** The entities the selector finds now: @s the source's entity, @e every alive entity of the world, @p the nearest alive player. */
@@ -69,7 +72,7 @@ public class EntitySelector {
 			}
 			found = new ArrayList<>(List.of(nearest));
 		}
-		return found;
+		return found.size() > maxResults ? found.subList(0, maxResults) : found;
 	}
 
 	/** The one entity the selector finds now; none or several is an error. */

@@ -1,9 +1,5 @@
 package net.gardeto.goety_equipped.init;
 
-import java.util.List;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
@@ -14,9 +10,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The mob tier attribute. Only the vanilla mobs of the goety_equipped:tiered_mobs tag get it, so
- * hasAttribute(MOB_TIER) tells a tierable mob from any other. They are named here, not read from
- * the tag: tags are not loaded yet when the attributes are built.
+ * The mob tier attribute, sent to the clients that draw the tier. Every living entity type gets it,
+ * so the renderers can read it from any mob; the goety_equipped:tiered_mobs tag decides which mobs
+ * the command tiers.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GoetyEquippedModAttributes {
@@ -24,13 +20,10 @@ public class GoetyEquippedModAttributes {
 	/**
 	 * Tier 1 is an untouched mob; the command sets 1 to 3.
 	 */
-	public static final RegistryObject<Attribute> MOB_TIER = REGISTRY.register("mob_tier", () -> new RangedAttribute("attribute.goety_equipped.mob_tier", 1, 0, 3));
+	public static final RegistryObject<Attribute> MOB_TIER = REGISTRY.register("mob_tier", () -> new RangedAttribute("attribute.goety_equipped.mob_tier", 1, 0, 3).m_22084_(true));
 
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
-		List<EntityType<? extends LivingEntity>> tieredMobs = List.of(EntityType.f_20501_, EntityType.f_20458_, EntityType.f_20562_, EntityType.f_20524_, EntityType.f_20481_,
-				EntityType.f_20531_, EntityType.f_20511_, EntityType.f_20493_, EntityType.f_20513_);
-		for (EntityType<? extends LivingEntity> type : tieredMobs)
-			event.add(type, MOB_TIER.get());
+		event.getTypes().forEach(type -> event.add(type, MOB_TIER.get()));
 	}
 }

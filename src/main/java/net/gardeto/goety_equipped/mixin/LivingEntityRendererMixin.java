@@ -62,7 +62,7 @@ public abstract class LivingEntityRendererMixin<T extends LivingEntity, M extend
 				new ResourceLocation("goety_equipped:tiered_mobs"))) && !entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
 				new ResourceLocation("goety_equipped:untextured_tiered_mobs"))) && !entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
 				new ResourceLocation("goety_equipped:tiered_texture_overrides")));
-		float tier = canHaveTiers ? (float) entity.m_21133_(net.gardeto.goety_equipped.init.GoetyEquippedModAttributes.MOB_TIER.get()) : 1.0F;
+		float tier = (float) entity.m_21133_(net.gardeto.goety_equipped.init.GoetyEquippedModAttributes.MOB_TIER.get());
 		// A tier between 1 and 2, e.g. 1.5, passes here but gets no suffix. It resolves to the
 		// base-named file in the goety_equipped namespace.
 		if (canHaveTiers && tier > 1.0f) {
