@@ -11,6 +11,6 @@ public class NetworkHooks {
 
 	/** The packet that makes clients spawn this entity (Forge's SpawnEntity message; never sent here). */
 	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return new PlayMessages.SpawnEntity();
+		return new PlayMessages.SpawnEntity(entity);
 	}
 }

@@ -1,6 +1,5 @@
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Stand-in for Forge's RegisterEvent, not the real class: posted on each mod bus once per registry. */
@@ -9,10 +8,6 @@ public class RegisterEvent extends Event {
 
 	public RegisterEvent(IForgeRegistry<?> registry) {
 		this.registry = registry;
-	}
-
-	public ResourceKey<?> getRegistryKey() {
-		return registry.getRegistryKey();
 	}
 
 	public IForgeRegistry<?> getForgeRegistry() {

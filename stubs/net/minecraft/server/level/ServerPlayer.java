@@ -8,10 +8,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
-/**
- * Stand-in for Minecraft's ServerPlayer, not the real class: a player in a server world, survival unless
- * put in creative mode (which makes it invulnerable and lets it build without using items up).
- */
+/** Stand-in for Minecraft's ServerPlayer, not the real class: a player in a server world. */
 public class ServerPlayer extends Player {
 	private boolean creative;
 	private int containerCounter;
@@ -37,12 +34,5 @@ public class ServerPlayer extends Player {
 		AbstractContainerMenu menu = provider.m_7208_(containerCounter, m_150109_(), this);
 		f_36096_ = menu;
 		return menu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
-	}
-
-	/** Switches between creative and survival mode, with the abilities each gives. */
-	public void setCreative(boolean creative) {
-		this.creative = creative;
-		m_150110_().invulnerable = creative;
-		m_150110_().f_35937_ = creative;
 	}
 }

@@ -428,13 +428,6 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	/** The player's sneak key (setShiftKeyDown): crouching, in the crouching pose. */
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-		if (getPose() != Pose.DYING)
-			setPose(shiftKeyDown ? Pose.CROUCHING : Pose.STANDING);
-	}
-
 	/** isInvisible */
 	public boolean m_20145_() {
 		return invisible;

@@ -1,12 +1,13 @@
 package net.minecraft.world.entity;
 
 
+import java.util.function.BiFunction;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.monster.Evoker;
 import net.minecraft.world.entity.monster.Husk;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.monster.piglin.PiglinBrute;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -56,8 +58,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Evoker> f_20568_ = register("evoker", Builder.m_20704_(Evoker::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F));
 	/** COW */
 	public static final EntityType<Cow> f_20557_ = register("cow", Builder.m_20704_(Cow::new, MobCategory.CREATURE).m_20699_(0.9F, 1.4F));
-	/** ARMOR_STAND */
-	public static final EntityType<ArmorStand> f_20529_ = register("armor_stand", Builder.m_20704_(ArmorStand::new, MobCategory.MISC).m_20699_(0.5F, 1.975F));
 	/** ARROW */
 	public static final EntityType<Arrow> f_20548_ = register("arrow", Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F));
 	/** PLAYER: players join the world, they are not made by the type */
@@ -72,11 +72,13 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final EntityDimensions dimensions;
 	private final boolean fireImmune;
+	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
-	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune) {
+	private EntityType(EntityFactory<T> factory, EntityDimensions dimensions, boolean fireImmune, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
 		this.factory = factory;
 		this.dimensions = dimensions;
 		this.fireImmune = fireImmune;
+		this.customClientFactory = customClientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
@@ -106,6 +108,13 @@ public class EntityType<T extends Entity> {
 		return level.m_7967_(entity) ? entity : null;
 	}
 
+	/** Forge's client spawn: the entity a client makes from the type's spawn packet, by the custom client factory if it has one */
+	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level world) {
+		if (customClientFactory == null)
+			return m_20615_(world);
+		return customClientFactory.apply(packet, world);
+	}
+
 	/** is: whether the type is in the entity-type tag */
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
 		return tag.contains(this);
@@ -130,6 +139,7 @@ public class EntityType<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private boolean fireImmune;
+		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
@@ -151,9 +161,15 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		/** Forge's: what makes the entity on a client that receives its spawn packet */
+		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+			this.customClientFactory = customClientFactory;
+			return this;
+		}
+
 		/** build: the id is only Minecraft's data-fixer name */
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, dimensions, fireImmune);
+			return new EntityType<>(factory, dimensions, fireImmune, customClientFactory);
 		}
 	}
 }

@@ -6,8 +6,6 @@ public class MobType {
 	public static final MobType UNDEFINED = new MobType();
 	/** UNDEAD */
 	public static final MobType f_21641_ = new MobType();
-	/** ARTHROPOD */
-	public static final MobType f_21642_ = new MobType();
 	/** ILLAGER */
 	public static final MobType f_21643_ = new MobType();
 }

@@ -7,7 +7,6 @@ public class Event {
 	}
 
 	private boolean canceled;
-	private Result result = Result.DEFAULT;
 
 	public boolean isCancelable() {
 		return false;
@@ -28,11 +27,7 @@ public class Event {
 		return false;
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
+	/** Nothing reads an event's result here. */
 	public void setResult(Result value) {
-		result = value;
 	}
 }

@@ -32,44 +32,45 @@ import net.minecraftforge.registries.RegistryObject;
 /**
  * The mod's entity types: the special arrows and the harpoon (0.5 wide), the wisp, the owned effect
  * cloud, the shockwave slash and the dragon breath cloud. Each type is made by its class's
- * (type, level) constructor.
+ * (type, level) constructor; on a client that receives their spawn packet, the arrows, the harpoon and
+ * the wisp are made by their (packet, level) constructor.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class GoetyEquippedModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, GoetyEquippedMod.MODID);
 	public static final RegistryObject<EntityType<FrostArrowEntity>> FROST_ARROW = register("frost_arrow",
-			EntityType.Builder.<FrostArrowEntity>m_20704_(FrostArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<FrostArrowEntity>m_20704_(FrostArrowEntity::new, MobCategory.MISC).setCustomClientFactory(FrostArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<TwistingArrowEntity>> TWISTING_ARROW = register("twisting_arrow",
-			EntityType.Builder.<TwistingArrowEntity>m_20704_(TwistingArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<TwistingArrowEntity>m_20704_(TwistingArrowEntity::new, MobCategory.MISC).setCustomClientFactory(TwistingArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<WeepingArrowEntity>> WEEPING_ARROW = register("weeping_arrow",
-			EntityType.Builder.<WeepingArrowEntity>m_20704_(WeepingArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<WeepingArrowEntity>m_20704_(WeepingArrowEntity::new, MobCategory.MISC).setCustomClientFactory(WeepingArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<WitherArrowEntity>> WITHER_ARROW = register("wither_arrow",
-			EntityType.Builder.<WitherArrowEntity>m_20704_(WitherArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<WitherArrowEntity>m_20704_(WitherArrowEntity::new, MobCategory.MISC).setCustomClientFactory(WitherArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<FuseArrowEntity>> FUSE_ARROW = register("fuse_arrow",
-			EntityType.Builder.<FuseArrowEntity>m_20704_(FuseArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<FuseArrowEntity>m_20704_(FuseArrowEntity::new, MobCategory.MISC).setCustomClientFactory(FuseArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<HarpoonEntity>> HARPOON = register("harpoon",
-			EntityType.Builder.<HarpoonEntity>m_20704_(HarpoonEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<HarpoonEntity>m_20704_(HarpoonEntity::new, MobCategory.MISC).setCustomClientFactory(HarpoonEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<SoulArrowEntity>> SOUL_ARROW = register("soul_arrow",
-			EntityType.Builder.<SoulArrowEntity>m_20704_(SoulArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<SoulArrowEntity>m_20704_(SoulArrowEntity::new, MobCategory.MISC).setCustomClientFactory(SoulArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<CorruptedArrowEntity>> CORRUPTED_ARROW = register("corrupted_arrow",
-			EntityType.Builder.<CorruptedArrowEntity>m_20704_(CorruptedArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<CorruptedArrowEntity>m_20704_(CorruptedArrowEntity::new, MobCategory.MISC).setCustomClientFactory(CorruptedArrowEntity::new).m_20699_(0.5f, 0.5f));
 	/**
 	 * The wisp is a small floating mob; its attributes come from WispEntity.createAttributes below.
 	 */
 	public static final RegistryObject<EntityType<WispEntity>> WISP = register("wisp",
-			EntityType.Builder.<WispEntity>m_20704_(WispEntity::new, MobCategory.CREATURE).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<WispEntity>m_20704_(WispEntity::new, MobCategory.CREATURE).setCustomClientFactory(WispEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<NocturnalSoulArrowEntity>> NOCTURNAL_SOUL_ARROW = register("nocturnal_soul_arrow",
-			EntityType.Builder.<NocturnalSoulArrowEntity>m_20704_(NocturnalSoulArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<NocturnalSoulArrowEntity>m_20704_(NocturnalSoulArrowEntity::new, MobCategory.MISC).setCustomClientFactory(NocturnalSoulArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<LostSoulArrowEntity>> LOST_SOUL_ARROW = register("lost_soul_arrow",
-			EntityType.Builder.<LostSoulArrowEntity>m_20704_(LostSoulArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<LostSoulArrowEntity>m_20704_(LostSoulArrowEntity::new, MobCategory.MISC).setCustomClientFactory(LostSoulArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<AncientArrowEntity>> ANCIENT_ARROW = register("ancient_arrow",
-			EntityType.Builder.<AncientArrowEntity>m_20704_(AncientArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<AncientArrowEntity>m_20704_(AncientArrowEntity::new, MobCategory.MISC).setCustomClientFactory(AncientArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<ShiveringArrowEntity>> SHIVERING_ARROW = register("shivering_arrow",
-			EntityType.Builder.<ShiveringArrowEntity>m_20704_(ShiveringArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<ShiveringArrowEntity>m_20704_(ShiveringArrowEntity::new, MobCategory.MISC).setCustomClientFactory(ShiveringArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<ShadowArrowEntity>> SHADOW_ARROW = register("shadow_arrow",
-			EntityType.Builder.<ShadowArrowEntity>m_20704_(ShadowArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<ShadowArrowEntity>m_20704_(ShadowArrowEntity::new, MobCategory.MISC).setCustomClientFactory(ShadowArrowEntity::new).m_20699_(0.5f, 0.5f));
 	public static final RegistryObject<EntityType<ShriekingArrowEntity>> SHRIEKING_ARROW = register("shrieking_arrow",
-			EntityType.Builder.<ShriekingArrowEntity>m_20704_(ShriekingArrowEntity::new, MobCategory.MISC).m_20699_(0.5f, 0.5f));
+			EntityType.Builder.<ShriekingArrowEntity>m_20704_(ShriekingArrowEntity::new, MobCategory.MISC).setCustomClientFactory(ShriekingArrowEntity::new).m_20699_(0.5f, 0.5f));
 	/**
 	 * The clouds start 6 wide (radius 3) and 0.5 high; their size then follows their radius.
 	 */
