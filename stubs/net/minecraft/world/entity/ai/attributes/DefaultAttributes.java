@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 public class DefaultAttributes {
 	private static final Set<EntityType<?>> VANILLA = Set.of(EntityType.f_20501_, EntityType.f_20458_, EntityType.f_20562_, EntityType.f_20524_, EntityType.f_20481_,
 			EntityType.f_20497_, EntityType.f_20511_, EntityType.f_20512_, EntityType.f_20531_, EntityType.f_20493_, EntityType.f_20513_, EntityType.f_20568_,
-			EntityType.f_20557_, EntityType.f_20529_, EntityType.f_20532_);
+			EntityType.f_20557_, EntityType.f_20532_);
 
 	/** hasSupplier */
 	public static boolean m_22301_(EntityType<?> type) {
