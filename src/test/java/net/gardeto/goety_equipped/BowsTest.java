@@ -36,6 +36,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CrossbowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -119,13 +120,16 @@ class BowsTest {
 	}
 
 	/**
-	 * The corrupted crossbow loads on release after a full charge, fires on the next use, and its arrow
-	 * leaves the shooter's cloud; a mob loads and fires the harpoon crossbow by using it twice.
+	 * The corrupted crossbow loads on release after a full charge, fires on the next use (with Multishot
+	 * three arrows for one, 1 durability each), and its arrow leaves the shooter's cloud; a mob loads and
+	 * fires the harpoon crossbow by using it twice.
 	 */
 	@Test
 	void crossbowLoadsThenFires() {
 		ServerLevel level = new ServerLevel();
-		ServerPlayer player = archer(level, new ItemStack(GoetyEquippedModItems.CORRUPTED_CROSSBOW.get()));
+		ItemStack crossbow = new ItemStack(GoetyEquippedModItems.CORRUPTED_CROSSBOW.get());
+		crossbow.m_41663_(Enchantments.f_44959_, 1);
+		ServerPlayer player = archer(level, crossbow);
 		Cow cow = spawn(level, EntityType.f_20557_, 0, 8);
 		draw(level, player, 10);
 		assertFalse(CrossbowItem.m_40932_(player.m_21205_()));
@@ -135,7 +139,8 @@ class BowsTest {
 		assertTrue(all(level, AbstractArrow.class).isEmpty());
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertFalse(CrossbowItem.m_40932_(player.m_21205_()));
-		assertEquals(1, all(level, CorruptedArrowEntity.class).size());
+		assertEquals(3, all(level, CorruptedArrowEntity.class).size());
+		assertEquals(3, player.m_21205_().m_41773_());
 		ticks(level, 3);
 		assertTrue(cow.m_21223_() < 10);
 		DragonBreathCloud cloud = all(level, DragonBreathCloud.class).get(0);

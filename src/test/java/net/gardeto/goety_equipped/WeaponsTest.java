@@ -57,7 +57,7 @@ class WeaponsTest {
 		return mob;
 	}
 
-	/** A charged anchor hit deals its tier's damage, stuns the target and splashes enemies, not allies. */
+	/** A charged anchor hit deals its tier's damage, stuns the target and splashes enemies, not allies; an uncharged one doesn't stun. */
 	@Test
 	void anchorSlamStunsAndSplashesEnemiesOnly() {
 		ServerLevel level = new ServerLevel();
@@ -75,6 +75,10 @@ class WeaponsTest {
 		assertEquals(20 - hit, enemy.m_21223_(), 1e-4);
 		assertEquals(20, ally.m_21223_());
 		assertFalse(enemy.m_21023_(MobEffects.f_19597_));
+		// the swing right after is uncharged: no stun
+		Zombie next = spawn(level, EntityType.f_20501_, 0, -2);
+		player.m_5706_(next);
+		assertFalse(next.m_21023_(MobEffects.f_19597_));
 	}
 
 	/** Held in use the sawblade charges (more damage, fire); held to the end it overheats (hits deal 1, no rev). */

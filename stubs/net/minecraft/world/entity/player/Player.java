@@ -143,7 +143,8 @@ public abstract class Player extends LivingEntity {
 		return Math.max(0.0F, Math.min(1.0F, (attackStrengthTicker + partialTick) / getCurrentItemAttackStrengthDelay()));
 	}
 
-	public void resetAttackStrengthTicker() {
+	/** resetAttackStrengthTicker */
+	public void m_36334_() {
 		attackStrengthTicker = 0;
 	}
 
@@ -152,8 +153,8 @@ public abstract class Player extends LivingEntity {
 	 * attack strength; a falling, full-strength hit is critical (x1.5); it knocks back by the ATTACK_KNOCKBACK
 	 * attribute (which Forge gives players), one more when sprinting at full strength; a
 	 * full-strength hit on the ground with an item that can sweep also hits the mobs around the target.
-	 * Then the enchantments' after-hit effects, the main-hand item's hurtEnemy, and fire aspect. The
-	 * attack strength recovers from 0 once the attack is over, as the game does after Player.attack.
+	 * Then the enchantments' after-hit effects, the main-hand item's hurtEnemy, and fire aspect. As in the
+	 * game, the attack strength is reset as soon as it is read, before the target is hurt.
 	 */
 	public void m_5706_(Entity target) {
 		detectEquipmentUpdates();
@@ -162,10 +163,9 @@ public abstract class Player extends LivingEntity {
 		float strength = m_36403_(0.5F);
 		damage *= 0.2F + strength * strength * 0.8F;
 		bonus *= strength;
-		if (damage <= 0.0F && bonus <= 0.0F) {
-			resetAttackStrengthTicker();
+		m_36334_();
+		if (damage <= 0.0F && bonus <= 0.0F)
 			return;
-		}
 		boolean strong = strength > 0.9F;
 		float knockback = (float) m_21133_(Attributes.f_22282_);
 		boolean sprintHit = false;
@@ -191,7 +191,6 @@ public abstract class Player extends LivingEntity {
 		if (!target.m_6469_(m_269291_().m_269075_(this), damage)) {
 			if (litForHit)
 				target.m_20095_();
-			resetAttackStrengthTicker();
 			return;
 		}
 		float yaw = m_146908_() * ((float) Math.PI / 180F);
@@ -223,7 +222,6 @@ public abstract class Player extends LivingEntity {
 		if (target instanceof LivingEntity && fireAspect > 0)
 			target.m_20254_(fireAspect * 4);
 		causeFoodExhaustion(0.1F);
-		resetAttackStrengthTicker();
 	}
 
 	/** sweepAttack: the sweep's particles and sound, which only show on clients */
@@ -358,7 +356,7 @@ public abstract class Player extends LivingEntity {
 		Item inMainHand = m_21205_().m_41720_();
 		if (inMainHand != lastItemInMainHand) {
 			if (lastItemInMainHand != null)
-				resetAttackStrengthTicker();
+				m_36334_();
 			lastItemInMainHand = inMainHand;
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));

@@ -60,8 +60,8 @@ public abstract class BaseCrossbowItem extends CrossbowItem {
 	}
 
 	/**
-	 * Fires every loaded projectile (with Multishot the second and third 10 degrees to either side,
-	 * costing 3 durability each and not to be picked up), then empties the crossbow. Each loaded
+	 * Fires every loaded projectile, each costing 1 durability (with Multishot the second and third
+	 * 10 degrees to either side and not to be picked up), then empties the crossbow. Each loaded
 	 * projectile leaves as shotsPerArrow arrows: the first flies true, the others spread by 4 more,
 	 * cost no ammunition and can't be picked up.
 	 */
@@ -81,7 +81,7 @@ public abstract class BaseCrossbowItem extends CrossbowItem {
 				arrow.m_37251_(entity, entity.m_146909_(), entity.m_146908_() + angles[i], 0.0F, velocity, k == 0 ? inaccuracy : inaccuracy + 4.0F);
 				world.m_7967_(arrow);
 			}
-			itemstack.m_41622_(i == 0 ? 1 : 3, entity, e -> e.m_21190_(hand));
+			itemstack.m_41622_(1, entity, e -> e.m_21190_(hand));
 			world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), this.shootSound(), SoundSource.PLAYERS, 1.0F,
 					1.0F / (world.m_213780_().m_188501_() * 0.4F + 1.2F) + 0.5F);
 		}
