@@ -20,6 +20,9 @@ public class SoundEvents {
 		// The vanilla armor equip sounds, which armor materials look up by id.
 		for (String material : new String[] { "chain", "diamond", "gold", "iron", "leather", "netherite", "turtle" })
 			register("item.armor.equip_" + material);
+		// The vanilla block sounds the mod's effects and the flail look up by id.
+		for (String path : new String[] { "block.chain.break", "block.honey_block.slide", "block.soul_sand.break", "block.soul_sand.step" })
+			register(path);
 	}
 
 	private static SoundEvent register(String path) {

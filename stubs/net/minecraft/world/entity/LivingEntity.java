@@ -286,17 +286,22 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	}
 
 	/**
-	 * The damage left after armor, unless the damage type bypasses armor: with armor a and toughness t,
-	 * damage d keeps 1 - clamp(a - d / (2 + t / 4), a / 5, 20) / 25 of itself.
+	 * The damage left after armor, unless the damage type bypasses armor: the armor is worn by the damage
+	 * first; then with armor a and toughness t, damage d keeps 1 - clamp(a - d / (2 + t / 4), a / 5, 20) / 25 of itself.
 	 */
 	protected float getDamageAfterArmorAbsorb(DamageSource source, float amount) {
 		if (source.m_269533_(BYPASSES_ARMOR))
 			return amount;
+		hurtArmor(source, amount);
 		float armor = getArmorValue();
 		float toughness = (float) m_21133_(Attributes.f_22285_);
 		float f = 2.0F + toughness / 4.0F;
 		float effective = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
 		return amount * (1.0F - effective / 25.0F);
+	}
+
+	/** hurtArmor: wears the worn armor by the damage; nothing for mobs, players override it */
+	protected void hurtArmor(DamageSource source, float amount) {
 	}
 
 	/**

@@ -117,6 +117,25 @@ class ArmorTest {
 	}
 
 	@Test
+	void grimSetMendsTheWearOfAHit() {
+		ServerLevel level = new ServerLevel();
+		ServerPlayer player = new ServerPlayer(level, "grim");
+		level.m_7967_(player);
+		wear(player, GRIM_HELMET::get, GRIM_CHESTPLATE::get, GRIM_LEGGINGS::get, null);
+		EquipmentSlot[] grim = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS };
+
+		// A zombie's hit of 20 wears each piece by a quarter of it; killing a zombie mends each by 4.
+		Zombie attacker = new Zombie(EntityType.f_20501_, level);
+		level.m_7967_(attacker);
+		player.m_6469_(player.m_269291_().mobAttack(attacker), 20.0F);
+		for (EquipmentSlot slot : grim)
+			assertEquals(5, player.m_6844_(slot).m_41773_());
+		killZombie(level, player);
+		for (EquipmentSlot slot : grim)
+			assertEquals(1, player.m_6844_(slot).m_41773_());
+	}
+
+	@Test
 	void backpackKeepsItsContentsThroughSaveAndLoad() {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(level, "packer");

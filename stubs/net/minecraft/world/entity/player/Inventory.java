@@ -4,6 +4,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -90,6 +93,22 @@ public class Inventory implements Container {
 
 	/** setChanged: only tells clients to update, and the stand-in has none */
 	public void m_6596_() {
+	}
+
+	/**
+	 * hurtArmor: each worn armor piece loses a quarter of the damage in durability, at least 1; a piece that
+	 * breaks is used up. (The game spares fire-resistant pieces from fire damage; the stand-in's items keep no
+	 * fire resistance and none of its armor has it.)
+	 */
+	public void hurtArmor(DamageSource source, float amount) {
+		if (amount <= 0.0F)
+			return;
+		amount = Math.max(1.0F, amount / 4.0F);
+		for (EquipmentSlot slot : new EquipmentSlot[] { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD }) {
+			ItemStack stack = armor.get(slot.m_20749_());
+			if (stack.m_41720_() instanceof ArmorItem)
+				stack.m_41622_((int) amount, f_35978_, player -> player.m_21166_(slot));
+		}
 	}
 
 	/** Each stack ticks (inventoryTick, with its slot and whether it is selected), then the armor ticks (Forge's onArmorTick). */

@@ -246,6 +246,11 @@ public abstract class Player extends LivingEntity {
 		return super.isInvulnerableTo(source) || abilities.invulnerable;
 	}
 
+	@Override
+	protected void hurtArmor(DamageSource source, float amount) {
+		inventory.hurtArmor(source, amount);
+	}
+
 	// ---- shields ----
 
 	/** A blocked hit of 3 or more wears the shield by 1 + the damage; a shield that breaks leaves the hand. */
