@@ -1,5 +1,7 @@
 package com.mojang.brigadier;
 
+import java.util.function.Function;
+
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 /** Stand-in for Brigadier's StringReader, not the real class: the cursor over a typed command line that argument types parse from. */
@@ -50,17 +52,36 @@ public class StringReader {
 
 	/** Reads the characters a number may hold: digits, '-', '+', '.', 'e'/'E'. */
 	public double readDouble() throws CommandSyntaxException {
+		return readNumber("double", Double::parseDouble);
+	}
+
+	public float readFloat() throws CommandSyntaxException {
+		return readNumber("float", Float::parseFloat);
+	}
+
+	public int readInt() throws CommandSyntaxException {
+		return readNumber("integer", Integer::parseInt);
+	}
+
+	/** Skips the character, which must come next. */
+	public void expect(char c) throws CommandSyntaxException {
+		if (!canRead() || peek() != c)
+			throw error("Expected '" + c + "'");
+		skip();
+	}
+
+	private <T> T readNumber(String kind, Function<String, T> parse) throws CommandSyntaxException {
 		int start = cursor;
 		while (canRead() && isNumberChar(peek()))
 			cursor++;
 		String number = string.substring(start, cursor);
 		if (number.isEmpty())
-			throw error("Expected double");
+			throw error("Expected " + kind);
 		try {
-			return Double.parseDouble(number);
+			return parse.apply(number);
 		} catch (NumberFormatException e) {
 			cursor = start;
-			throw error("Invalid double '" + number + "'");
+			throw error("Invalid " + kind + " '" + number + "'");
 		}
 	}
 

@@ -138,7 +138,7 @@ public class CompoundTag implements Tag {
 
 	@Override
 	public byte m_7060_() {
-		return TAG_COMPOUND;
+		return f_178203_;
 	}
 
 	@Override

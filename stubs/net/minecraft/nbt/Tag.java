@@ -8,7 +8,8 @@ public interface Tag {
 	byte TAG_FLOAT = 5;
 	byte TAG_STRING = 8;
 	byte TAG_LIST = 9;
-	byte TAG_COMPOUND = 10;
+	/** TAG_COMPOUND */
+	byte f_178203_ = 10;
 	byte TAG_INT_ARRAY = 11;
 	byte TAG_ANY_NUMERIC = 99;
 

@@ -76,17 +76,17 @@ public class RenderType extends RenderStateShard {
 		/** Stand-in for RenderType.CompositeState.CompositeStateBuilder. */
 		public static class CompositeStateBuilder {
 			/** setShaderState */
-			public CompositeStateBuilder m_173292_(RenderStateShard shader) {
+			public CompositeStateBuilder m_173292_(ShaderStateShard shader) {
 				return this;
 			}
 
 			/** setTransparencyState */
-			public CompositeStateBuilder m_110685_(RenderStateShard transparency) {
+			public CompositeStateBuilder m_110685_(TransparencyStateShard transparency) {
 				return this;
 			}
 
 			/** setWriteMaskState */
-			public CompositeStateBuilder m_110687_(RenderStateShard writeMask) {
+			public CompositeStateBuilder m_110687_(WriteMaskStateShard writeMask) {
 				return this;
 			}
 

@@ -1,5 +1,9 @@
 package net.minecraft.core.particles;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.serialization.Codec;
+
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -18,7 +22,22 @@ public class ParticleTypes {
 	/** SMOKE */
 	public static final SimpleParticleType f_123762_ = simple("smoke");
 	/** BLOCK */
-	public static final ParticleType<BlockParticleOption> f_123794_ = register("block", new ParticleType<>(false));
+	public static final ParticleType<BlockParticleOption> f_123794_ = register("block", new ParticleType<>(false, new ParticleOptions.Deserializer<BlockParticleOption>() {
+		@Override
+		public BlockParticleOption m_5739_(ParticleType<BlockParticleOption> type, StringReader reader) {
+			return new BlockParticleOption(type, null);
+		}
+
+		@Override
+		public BlockParticleOption m_6507_(ParticleType<BlockParticleOption> type, FriendlyByteBuf buffer) {
+			return new BlockParticleOption(type, null);
+		}
+	}) {
+		@Override
+		public Codec<BlockParticleOption> m_7652_() {
+			return Codec.unit(() -> new BlockParticleOption(this, null));
+		}
+	});
 	/** DRAGON_BREATH */
 	public static final SimpleParticleType f_123799_ = simple("dragon_breath");
 	/** END_ROD */

@@ -120,7 +120,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 
 	private static void addChargedProjectile(ItemStack crossbow, ItemStack ammo) {
 		CompoundTag tag = crossbow.m_41784_();
-		ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.TAG_COMPOUND);
+		ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.f_178203_);
 		list.add(ammo.m_41739_(new CompoundTag()));
 		tag.m_128365_(TAG_CHARGED_PROJECTILES, list);
 	}
@@ -130,7 +130,7 @@ public class CrossbowItem extends ProjectileWeaponItem implements Vanishable {
 		List<ItemStack> stacks = new ArrayList<>();
 		CompoundTag tag = crossbow.m_41783_();
 		if (tag != null) {
-			ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.TAG_COMPOUND);
+			ListTag list = tag.m_128437_(TAG_CHARGED_PROJECTILES, Tag.f_178203_);
 			for (int i = 0; i < list.size(); i++)
 				stacks.add(ItemStack.m_41712_(list.m_128728_(i)));
 		}

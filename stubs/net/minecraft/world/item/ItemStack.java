@@ -203,7 +203,7 @@ public final class ItemStack implements ICapabilityProvider {
 	/** getTagElement */
 	@Nullable
 	public CompoundTag m_41737_(String key) {
-		return tag != null && tag.m_128425_(key, Tag.TAG_COMPOUND) ? tag.m_128469_(key) : null;
+		return tag != null && tag.m_128425_(key, Tag.f_178203_) ? tag.m_128469_(key) : null;
 	}
 
 	/** save: id, Count and tag, plus ForgeCaps */
@@ -224,8 +224,8 @@ public final class ItemStack implements ICapabilityProvider {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id")));
 		if (item == null)
 			return f_41583_;
-		ItemStack stack = new ItemStack(item, in.m_128445_("Count"), in.m_128425_("ForgeCaps", Tag.TAG_COMPOUND) ? in.m_128469_("ForgeCaps") : null);
-		if (in.m_128425_("tag", Tag.TAG_COMPOUND))
+		ItemStack stack = new ItemStack(item, in.m_128445_("Count"), in.m_128425_("ForgeCaps", Tag.f_178203_) ? in.m_128469_("ForgeCaps") : null);
+		if (in.m_128425_("tag", Tag.f_178203_))
 			stack.tag = in.m_128469_("tag").m_6426_();
 		return stack;
 	}
@@ -301,7 +301,7 @@ public final class ItemStack implements ICapabilityProvider {
 
 	/** getEnchantmentTags */
 	public ListTag m_41785_() {
-		return tag != null ? tag.m_128437_("Enchantments", Tag.TAG_COMPOUND) : new ListTag();
+		return tag != null ? tag.m_128437_("Enchantments", Tag.f_178203_) : new ListTag();
 	}
 
 	/** enchant: adds the enchantment at the level to the stack's "Enchantments" list */
@@ -309,7 +309,7 @@ public final class ItemStack implements ICapabilityProvider {
 		m_41784_();
 		if (!tag.m_128425_("Enchantments", Tag.TAG_LIST))
 			tag.m_128365_("Enchantments", new ListTag());
-		ListTag list = tag.m_128437_("Enchantments", Tag.TAG_COMPOUND);
+		ListTag list = tag.m_128437_("Enchantments", Tag.f_178203_);
 		list.add(EnchantmentHelper.m_182443_(EnchantmentHelper.m_182432_(enchantment), level));
 	}
 

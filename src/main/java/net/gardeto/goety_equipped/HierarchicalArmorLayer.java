@@ -32,8 +32,8 @@ public class HierarchicalArmorLayer<T extends AbstractIllager, M extends Equippe
 
 	public HierarchicalArmorLayer(RenderLayerParent<T, M> renderer, EntityRendererProvider.Context context) {
 		super(renderer);
-		this.innerModel = new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER_INNER_ARMOR));
-		this.outerModel = new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER_OUTER_ARMOR));
+		this.innerModel = new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_));
+		this.outerModel = new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_));
 	}
 
 	@Override

@@ -111,7 +111,7 @@ class MixinsTest {
 		ServerLevel level = new ServerLevel();
 		Zombie zombie = new Zombie(EntityType.f_20501_, level);
 		level.m_7967_(zombie);
-		assertTrue(zombie.f_21345_.getAvailableGoals().stream().anyMatch(goal -> goal.getGoal() instanceof SmartZombieAttackGoal));
+		assertTrue(zombie.f_21345_.m_148105_().stream().anyMatch(goal -> goal.m_26015_() instanceof SmartZombieAttackGoal));
 
 		Piglin piglin = new Piglin(EntityType.f_20511_, level);
 		assertFalse(((ISmartCrossbowUser) piglin).isCrossbowUser());

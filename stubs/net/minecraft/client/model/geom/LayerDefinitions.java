@@ -34,11 +34,11 @@ public class LayerDefinitions {
 		roots.put(ModelLayers.ZOMBIE, LayerDefinition.m_171565_(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64));
 		roots.put(ModelLayers.PLAYER, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64));
 		roots.put(ModelLayers.PLAYER_SLIM, LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, true), 64, 64));
-		roots.put(ModelLayers.PLAYER_INNER_ARMOR, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(0.5F), 0.0F), 64, 32));
-		roots.put(ModelLayers.PLAYER_OUTER_ARMOR, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32));
+		roots.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(0.5F), 0.0F), 64, 32));
+		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.createMesh(new CubeDeformation(1.0F), 0.0F), 64, 32));
 		LayerDefinition piglin = LayerDefinition.m_171565_(PlayerModel.createMesh(CubeDeformation.NONE, false), 64, 64);
-		roots.put(ModelLayers.PIGLIN, piglin);
-		roots.put(ModelLayers.ZOMBIFIED_PIGLIN, piglin);
+		roots.put(ModelLayers.f_171206_, piglin);
+		roots.put(ModelLayers.f_171231_, piglin);
 		roots.putAll(REGISTERED);
 		return roots;
 	}

@@ -14,21 +14,29 @@ public class ModelLayers {
 	public static final ModelLayerLocation f_171139_ = create("drowned", "outer");
 	/** EVOKER */
 	public static final ModelLayerLocation f_171146_ = create("evoker", "main");
+	/** PIGLIN_INNER_ARMOR */
+	public static final ModelLayerLocation f_171158_ = create("piglin", "inner_armor");
+	/** PIGLIN_OUTER_ARMOR */
+	public static final ModelLayerLocation f_171159_ = create("piglin", "outer_armor");
 	/** PILLAGER */
 	public static final ModelLayerLocation f_171161_ = create("pillager", "main");
+	/** PLAYER_INNER_ARMOR */
+	public static final ModelLayerLocation f_171164_ = create("player", "inner_armor");
+	/** PLAYER_OUTER_ARMOR */
+	public static final ModelLayerLocation f_171165_ = create("player", "outer_armor");
+	/** PIGLIN */
+	public static final ModelLayerLocation f_171206_ = create("piglin", "main");
 	/** VINDICATOR */
 	public static final ModelLayerLocation f_171211_ = create("vindicator", "main");
+	/** ZOMBIFIED_PIGLIN */
+	public static final ModelLayerLocation f_171231_ = create("zombified_piglin", "main");
+	/** ZOMBIFIED_PIGLIN_INNER_ARMOR */
+	public static final ModelLayerLocation f_171232_ = create("zombified_piglin", "inner_armor");
+	/** ZOMBIFIED_PIGLIN_OUTER_ARMOR */
+	public static final ModelLayerLocation f_171233_ = create("zombified_piglin", "outer_armor");
 	public static final ModelLayerLocation ZOMBIE = create("zombie", "main");
 	public static final ModelLayerLocation PLAYER = create("player", "main");
 	public static final ModelLayerLocation PLAYER_SLIM = create("player_slim", "main");
-	public static final ModelLayerLocation PLAYER_INNER_ARMOR = create("player", "inner_armor");
-	public static final ModelLayerLocation PLAYER_OUTER_ARMOR = create("player", "outer_armor");
-	public static final ModelLayerLocation PIGLIN = create("piglin", "main");
-	public static final ModelLayerLocation PIGLIN_INNER_ARMOR = create("piglin", "inner_armor");
-	public static final ModelLayerLocation PIGLIN_OUTER_ARMOR = create("piglin", "outer_armor");
-	public static final ModelLayerLocation ZOMBIFIED_PIGLIN = create("zombified_piglin", "main");
-	public static final ModelLayerLocation ZOMBIFIED_PIGLIN_INNER_ARMOR = create("zombified_piglin", "inner_armor");
-	public static final ModelLayerLocation ZOMBIFIED_PIGLIN_OUTER_ARMOR = create("zombified_piglin", "outer_armor");
 
 	private static ModelLayerLocation create(String model, String layer) {
 		return new ModelLayerLocation(new ResourceLocation("minecraft", model), layer);

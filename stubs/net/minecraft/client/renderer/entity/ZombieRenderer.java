@@ -7,7 +7,7 @@ import net.minecraft.world.entity.monster.Zombie;
 /** Stand-in for Minecraft's ZombieRenderer, not the real class: the vanilla zombie's renderer, drawing nothing. */
 public class ZombieRenderer extends AbstractZombieRenderer<Zombie, ZombieModel<Zombie>> {
 	public ZombieRenderer(EntityRendererProvider.Context context) {
-		super(context, new ZombieModel<>(context.m_174023_(ModelLayers.ZOMBIE)), new ZombieModel<>(context.m_174023_(ModelLayers.PLAYER_INNER_ARMOR)),
-				new ZombieModel<>(context.m_174023_(ModelLayers.PLAYER_OUTER_ARMOR)));
+		super(context, new ZombieModel<>(context.m_174023_(ModelLayers.ZOMBIE)), new ZombieModel<>(context.m_174023_(ModelLayers.f_171164_)),
+				new ZombieModel<>(context.m_174023_(ModelLayers.f_171165_)));
 	}
 }

@@ -15,9 +15,9 @@ public class SmartZombieGoals {
 	@SubscribeEvent
 	public static void onEntityJoin(EntityJoinLevelEvent event) {
 		if (event.getEntity() instanceof Zombie zombie && !event.getLevel().f_46443_) {
-			zombie.f_21345_.getAvailableGoals().stream().filter(wrapped -> wrapped.getGoal().getClass() == ZombieAttackGoal.class).findFirst().ifPresent(wrapped -> {
-				zombie.f_21345_.m_25363_(wrapped.getGoal());
-				zombie.f_21345_.m_25352_(wrapped.getPriority(), new SmartZombieAttackGoal(zombie, 1.0D, false));
+			zombie.f_21345_.m_148105_().stream().filter(wrapped -> wrapped.m_26015_().getClass() == ZombieAttackGoal.class).findFirst().ifPresent(wrapped -> {
+				zombie.f_21345_.m_25363_(wrapped.m_26015_());
+				zombie.f_21345_.m_25352_(wrapped.m_26012_(), new SmartZombieAttackGoal(zombie, 1.0D, false));
 			});
 		}
 	}

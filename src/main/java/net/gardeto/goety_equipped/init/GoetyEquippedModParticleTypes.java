@@ -1,5 +1,7 @@
 package net.gardeto.goety_equipped.init;
 
+import com.mojang.serialization.Codec;
+
 import net.gardeto.goety_equipped.client.particle.SmashParticleOption;
 import net.gardeto.goety_equipped.client.particle.SphereExplodeParticleOption;
 import net.minecraft.core.particles.ParticleType;
@@ -12,6 +14,16 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class GoetyEquippedModParticleTypes {
 	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "goety_equipped");
-	public static final RegistryObject<ParticleType<SmashParticleOption>> SMASH = REGISTRY.register("smash", () -> new ParticleType<>(false));
-	public static final RegistryObject<ParticleType<SphereExplodeParticleOption>> SPHERE_EXPLODE = REGISTRY.register("sphere_explode", () -> new ParticleType<>(false));
+	public static final RegistryObject<ParticleType<SmashParticleOption>> SMASH = REGISTRY.register("smash", () -> new ParticleType<>(false, SmashParticleOption.DESERIALIZER) {
+		@Override
+		public Codec<SmashParticleOption> m_7652_() {
+			return SmashParticleOption.CODEC;
+		}
+	});
+	public static final RegistryObject<ParticleType<SphereExplodeParticleOption>> SPHERE_EXPLODE = REGISTRY.register("sphere_explode", () -> new ParticleType<>(false, SphereExplodeParticleOption.DESERIALIZER) {
+		@Override
+		public Codec<SphereExplodeParticleOption> m_7652_() {
+			return SphereExplodeParticleOption.CODEC;
+		}
+	});
 }

@@ -15,7 +15,7 @@ public class GoetyEquippedModRenderType extends RenderType {
 	 * not depth) taking quads, so each band of SphereExplodeParticle is four vertices.
 	 */
 	public static final RenderType DRAGON_RAYS_QUADS = m_173215_("goety_equipped:dragon_rays_quads", DefaultVertexFormat.f_85815_, VertexFormat.Mode.QUADS, 256, false, false,
-			RenderType.CompositeState.m_110628_().m_173292_(RENDERTYPE_LIGHTNING_SHADER).m_110687_(COLOR_WRITE).m_110685_(LIGHTNING_TRANSPARENCY).m_110691_(false));
+			RenderType.CompositeState.m_110628_().m_173292_(f_173091_).m_110687_(f_110115_).m_110685_(f_110136_).m_110691_(false));
 
 	private GoetyEquippedModRenderType(String name, VertexFormat format, VertexFormat.Mode mode, int bufferSize, boolean affectsCrumbling, boolean sortOnUpload,
 			Runnable setupState, Runnable clearState) {

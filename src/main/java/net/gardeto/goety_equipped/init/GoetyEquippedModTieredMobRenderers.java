@@ -26,7 +26,7 @@ public class GoetyEquippedModTieredMobRenderers {
 		event.registerEntityRenderer(EntityType.f_20493_, EquippedVindicatorRenderer::new);
 		// Piglins and zombified piglins share the renderer, each with its own vanilla layers. Brutes
 		// have no tier, so they keep the vanilla renderer.
-		event.registerEntityRenderer(EntityType.f_20511_, context -> new ArmoredPiglinRenderer(context, ModelLayers.PIGLIN, ModelLayers.PIGLIN_INNER_ARMOR, ModelLayers.PIGLIN_OUTER_ARMOR, false));
-		event.registerEntityRenderer(EntityType.f_20531_, context -> new ArmoredPiglinRenderer(context, ModelLayers.ZOMBIFIED_PIGLIN, ModelLayers.ZOMBIFIED_PIGLIN_INNER_ARMOR, ModelLayers.ZOMBIFIED_PIGLIN_OUTER_ARMOR, true));
+		event.registerEntityRenderer(EntityType.f_20511_, context -> new ArmoredPiglinRenderer(context, ModelLayers.f_171206_, ModelLayers.f_171158_, ModelLayers.f_171159_, false));
+		event.registerEntityRenderer(EntityType.f_20531_, context -> new ArmoredPiglinRenderer(context, ModelLayers.f_171231_, ModelLayers.f_171232_, ModelLayers.f_171233_, true));
 	}
 }

@@ -67,7 +67,7 @@ public abstract class BaseCrossbowItem extends CrossbowItem {
 	 */
 	public void performShooting(Level world, LivingEntity entity, InteractionHand hand, ItemStack itemstack, float velocity, float inaccuracy) {
 		CompoundTag tag = itemstack.m_41784_();
-		ListTag loaded = tag.m_128437_("ChargedProjectiles", Tag.TAG_COMPOUND);
+		ListTag loaded = tag.m_128437_("ChargedProjectiles", Tag.f_178203_);
 		boolean creative = entity instanceof Player _player && _player.m_150110_().f_35937_;
 		float[] angles = {0.0F, -10.0F, 10.0F};
 		for (int i = 0; i < loaded.size() && i < angles.length; i++) {

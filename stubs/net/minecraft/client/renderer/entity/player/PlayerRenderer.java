@@ -24,8 +24,8 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 	public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) {
 		super(context, new PlayerModel<>(context.m_174023_(slim ? ModelLayers.PLAYER_SLIM : ModelLayers.PLAYER), slim), 0.5F);
 		this.slim = slim;
-		m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER_INNER_ARMOR)),
-				new HumanoidModel<>(context.m_174023_(ModelLayers.PLAYER_OUTER_ARMOR))));
+		m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_))));
 		m_115326_(new ItemInHandLayer<>(this, context.m_234598_()));
 	}
 

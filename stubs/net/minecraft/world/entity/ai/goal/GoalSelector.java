@@ -2,8 +2,9 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.List;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for Minecraft's GoalSelector, not the real class: a mob's goals by priority (lower runs first).
@@ -11,7 +12,7 @@ import java.util.Map;
  * lower-priority interruptable ones, then the running goals tick.
  */
 public class GoalSelector {
-	private final List<WrappedGoal> goals = new ArrayList<>();
+	private final Set<WrappedGoal> goals = new LinkedHashSet<>();
 	private final Map<Goal.Flag, WrappedGoal> lockedFlags = new EnumMap<>(Goal.Flag.class);
 
 	/** addGoal */
@@ -30,8 +31,8 @@ public class GoalSelector {
 		}
 	}
 
-	/** The goals, each with its priority. */
-	public List<WrappedGoal> getAvailableGoals() {
+	/** getAvailableGoals: the goals, each with its priority */
+	public Set<WrappedGoal> m_148105_() {
 		return goals;
 	}
 
@@ -71,25 +72,5 @@ public class GoalSelector {
 		wrapped.running = false;
 		wrapped.goal.stop();
 		lockedFlags.values().removeIf(holder -> holder == wrapped);
-	}
-
-	/** A goal with its priority and whether it runs. */
-	public static class WrappedGoal {
-		private final int priority;
-		private final Goal goal;
-		private boolean running;
-
-		WrappedGoal(int priority, Goal goal) {
-			this.priority = priority;
-			this.goal = goal;
-		}
-
-		public int getPriority() {
-			return priority;
-		}
-
-		public Goal getGoal() {
-			return goal;
-		}
 	}
 }
