@@ -2,6 +2,7 @@ package net.gardeto.goety_equipped;
 
 import static net.gardeto.goety_equipped.init.GoetyEquippedModEntities.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,21 +13,26 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.gardeto.goety_equipped.client.particle.SmashParticle;
 import net.gardeto.goety_equipped.client.particle.SphereExplodeParticle;
 import net.gardeto.goety_equipped.client.particle.SphereExplodeParticleOption;
 import net.gardeto.goety_equipped.init.GoetyEquippedModAttributes;
 import net.gardeto.goety_equipped.init.GoetyEquippedModItems;
+import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.monster.Vindicator;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.ZombifiedPiglin;
 import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.item.ItemStack;
@@ -78,6 +84,34 @@ class ClientTest {
 		for (int i = 0; i < 15; i++)
 			Minecraft.m_91087_().tick();
 		assertEquals(1, Minecraft.m_91087_().particleEngine.particles().size());
+		Minecraft.m_91087_().tick();
+		assertTrue(Minecraft.m_91087_().particleEngine.particles().isEmpty());
+	}
+
+	/** A flail's charged falling hit on the client makes one smash ring of the floor's colour, reaching its 1.5 blocks at the end of its 10 ticks. */
+	@Test
+	void flailSmashMakesOneSmashParticle() {
+		ServerLevel level = new ServerLevel();
+		ServerPlayer player = WeaponsTest.armed(level, new ItemStack(GoetyEquippedModItems.FLAIL.get()));
+		Zombie target = WeaponsTest.spawn(level, EntityType.f_20501_, 0, 2);
+		Minecraft.m_91087_().setLevel(new ClientLevel());
+		// one tick in the air, so the hit is a falling one
+		player.m_6034_(0, 2, 0);
+		WeaponsTest.recover(player, 1);
+		player.m_5706_(target);
+		List<Particle> particles = Minecraft.m_91087_().particleEngine.particles();
+		assertEquals(1, particles.size());
+		SmashParticle smash = (SmashParticle) particles.get(0);
+		for (int i = 0; i < 10; i++)
+			Minecraft.m_91087_().tick();
+		assertEquals(List.of(smash), Minecraft.m_91087_().particleEngine.particles());
+
+		smash.m_5744_(null, new Camera(), 0);
+		List<MultiBufferSource.BufferSource.Vertex> ring = Minecraft.m_91087_().m_91269_().m_110104_().drawn();
+		assertFalse(ring.isEmpty());
+		// stone's map colour: the floor under the target
+		assertTrue(ring.stream().allMatch(vertex -> (vertex.color() & 0xFFFFFF) == 0x707070));
+		assertEquals(1.5, ring.stream().mapToDouble(vertex -> Math.hypot(vertex.position().x, vertex.position().z - 2)).max().getAsDouble(), 1e-5);
 		Minecraft.m_91087_().tick();
 		assertTrue(Minecraft.m_91087_().particleEngine.particles().isEmpty());
 	}

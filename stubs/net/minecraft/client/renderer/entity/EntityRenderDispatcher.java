@@ -27,12 +27,10 @@ public class EntityRenderDispatcher {
 		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
 	}
 
-	/** render: the entity through its renderer, at its place relative to the camera */
+	/** render: the entity through its renderer, at its place relative to the camera; a type with no renderer fails with a NullPointerException, which the game reports as a crash */
 	public <T extends Entity> void render(T entity, double x, double y, double z, float yaw, float partialTicks, PoseStack poseStack,
 			MultiBufferSource buffer, int packedLight) {
 		EntityRenderer<? super T> renderer = getRenderer(entity);
-		if (renderer == null)
-			return;
 		poseStack.m_85836_();
 		poseStack.m_85837_(x, y, z);
 		renderer.m_7392_(entity, yaw, partialTicks, poseStack, buffer, packedLight);

@@ -15,6 +15,7 @@ import net.gardeto.goety_equipped.client.renderer.TwistingArrowRenderer;
 import net.gardeto.goety_equipped.client.renderer.WeepingArrowRenderer;
 import net.gardeto.goety_equipped.client.renderer.WispRenderer;
 import net.gardeto.goety_equipped.client.renderer.WitherArrowRenderer;
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,5 +44,9 @@ public class GoetyEquippedModEntityRenderers {
 		event.registerEntityRenderer(GoetyEquippedModEntities.SHIVERING_ARROW.get(), ShiveringArrowRenderer::new);
 		event.registerEntityRenderer(GoetyEquippedModEntities.SHADOW_ARROW.get(), ShadowArrowRenderer::new);
 		event.registerEntityRenderer(GoetyEquippedModEntities.SHRIEKING_ARROW.get(), ShriekingArrowRenderer::new);
+		// The clouds draw themselves with particles, and the slash has no model.
+		event.registerEntityRenderer(GoetyEquippedModEntities.OWNED_EFFECT_CLOUD.get(), NoopRenderer::new);
+		event.registerEntityRenderer(GoetyEquippedModEntities.SHOCKWAVE_SLASH.get(), NoopRenderer::new);
+		event.registerEntityRenderer(GoetyEquippedModEntities.DRAGON_BREATH_CLOUD.get(), NoopRenderer::new);
 	}
 }
