@@ -34,6 +34,7 @@ public class ModelLayers {
 	public static final ModelLayerLocation f_171232_ = create("zombified_piglin", "inner_armor");
 	/** ZOMBIFIED_PIGLIN_OUTER_ARMOR */
 	public static final ModelLayerLocation f_171233_ = create("zombified_piglin", "outer_armor");
+	public static final ModelLayerLocation COW = create("cow", "main");
 	public static final ModelLayerLocation ZOMBIE = create("zombie", "main");
 	public static final ModelLayerLocation PLAYER = create("player", "main");
 	public static final ModelLayerLocation PLAYER_SLIM = create("player_slim", "main");

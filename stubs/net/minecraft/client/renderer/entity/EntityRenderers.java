@@ -12,6 +12,7 @@ public class EntityRenderers {
 
 	static {
 		register(EntityType.f_20501_, ZombieRenderer::new);
+		register(EntityType.f_20557_, CowRenderer::new);
 	}
 
 	/** register: replaces any earlier provider for the type */
