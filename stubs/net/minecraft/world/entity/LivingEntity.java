@@ -350,7 +350,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	}
 
 	protected void playHurtSound(DamageSource source) {
-		m_5496_(getHurtSound(source), 1.0F, getVoicePitch());
+		m_5496_(getHurtSound(source), 1.0F, m_6100_());
 	}
 
 	/** The sound of being hurt. */
@@ -358,8 +358,8 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return SoundEvents.GENERIC_HURT;
 	}
 
-	/** The pitch of the entity's voice: around 1, with a little randomness. */
-	public float getVoicePitch() {
+	/** getVoicePitch: around 1, with a little randomness */
+	public float m_6100_() {
 		return (f_19796_.m_188501_() - f_19796_.m_188501_()) * 0.2F + 1.0F;
 	}
 
@@ -368,8 +368,8 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return MobType.UNDEFINED;
 	}
 
-	/** Whether this entity may attack the target: one that can be seen as an enemy. */
-	public boolean canAttack(LivingEntity target) {
+	/** canAttack: whether this entity may attack the target, one that can be seen as an enemy */
+	public boolean m_6779_(LivingEntity target) {
 		return target.canBeSeenAsEnemy();
 	}
 
@@ -715,8 +715,8 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		return (float) m_21133_(Attributes.f_22279_);
 	}
 
-	/** The jump: an upward push of 0.42, more with jump boost, and a forward one when sprinting. */
-	public void jumpFromGround() {
+	/** jumpFromGround: an upward push of 0.42, more with jump boost, and a forward one when sprinting */
+	public void m_6135_() {
 		MobEffectInstance boost = m_21124_(MobEffects.f_19603_);
 		double power = 0.42D + (boost == null ? 0.0D : 0.1D * (boost.m_19564_() + 1));
 		Vec3 motion = m_20184_();

@@ -57,7 +57,7 @@ class MixinsTest {
 		// The vanilla pitch is 1 give or take a random 0.2; tier 2 lowers it by 0.15 on average.
 		double pitch = 0;
 		for (int i = 0; i < 2000; i++)
-			pitch += zombie.getVoicePitch() / 2000;
+			pitch += zombie.m_6100_() / 2000;
 		assertEquals(0.85, pitch, 0.01);
 		assertEquals(10.0F, cow.m_21233_());
 		assertTrue(MixinAgent.FAILURES.isEmpty(), () -> "mixin failures " + MixinAgent.FAILURES);
@@ -72,14 +72,14 @@ class MixinsTest {
 		level.m_7967_(zombie);
 		player.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.SHADOW_FORM.get(), 100, 0));
 		assertTrue(player.m_20145_());
-		assertFalse(zombie.canAttack(player));
+		assertFalse(zombie.m_6779_(player));
 		for (int i = 0; i < 40; i++)
 			level.tick();
 		assertNull(zombie.m_5448_());
 
 		zombie.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.CHAINED.get(), 100, 0));
 		double fall = zombie.m_20184_().f_82480_;
-		zombie.jumpFromGround();
+		zombie.m_6135_();
 		assertEquals(fall, zombie.m_20184_().f_82480_);
 	}
 

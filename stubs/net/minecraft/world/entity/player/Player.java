@@ -339,8 +339,8 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
-	public void jumpFromGround() {
-		super.jumpFromGround();
+	public void m_6135_() {
+		super.m_6135_();
 		causeFoodExhaustion(m_20142_() ? 0.2F : 0.05F);
 	}
 

@@ -32,7 +32,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		target = null;
 		double best = Double.MAX_VALUE;
 		for (T candidate : mob.m_9236_().m_45976_(targetType, mob.m_20191_().m_82377_(range, 4.0D, range))) {
-			if (candidate == mob || !mob.canAttack(candidate))
+			if (candidate == mob || !mob.m_6779_(candidate))
 				continue;
 			double distance = mob.m_20280_(candidate);
 			if (distance <= range * range && distance < best) {
@@ -46,7 +46,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 	@Override
 	public boolean m_8045_() {
 		LivingEntity current = mob.m_5448_();
-		if (current == null || !mob.canAttack(current))
+		if (current == null || !mob.m_6779_(current))
 			return false;
 		double range = followRange();
 		return mob.m_20280_(current) <= range * range;
