@@ -443,7 +443,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			activeEffects.put(effect, instance);
 			if (!m_9236_().f_46443_)
 				effect.m_6385_(this, attributes, instance.m_19564_());
-			updateInvisibilityStatus();
+			m_8034_();
 			return true;
 		}
 		int oldAmplifier = old.m_19564_();
@@ -453,7 +453,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			effect.m_6386_(this, attributes, oldAmplifier);
 			effect.m_6385_(this, attributes, old.m_19564_());
 		}
-		updateInvisibilityStatus();
+		m_8034_();
 		return true;
 	}
 
@@ -469,7 +469,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 	private void onEffectRemoved(MobEffectInstance instance) {
 		if (!m_9236_().f_46443_)
 			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
-		updateInvisibilityStatus();
+		m_8034_();
 	}
 
 	/**
@@ -488,8 +488,8 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		}
 	}
 
-	/** Invisible while under the invisibility effect. */
-	public void updateInvisibilityStatus() {
+	/** updateInvisibilityStatus: invisible while under the invisibility effect. */
+	public void m_8034_() {
 		m_6842_(m_21023_(MobEffects.f_19609_));
 	}
 
@@ -623,7 +623,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			return;
 		ItemStack inHand = m_21120_(usedHand);
 		if (inHand != useItem && (inHand.m_41619_() || inHand.m_41720_() != useItem.m_41720_())) {
-			m_21253_();
+			m_5810_();
 			return;
 		}
 		useItem = inHand;
@@ -641,20 +641,20 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		InteractionHand hand = usedHand;
 		ItemStack used = useItem;
 		ItemStack result = used.m_41671_(m_9236_(), this);
-		m_21253_();
+		m_5810_();
 		if (result != m_21120_(hand))
 			m_21008_(hand, result);
 	}
 
-	/** The user let go: the item's releaseUsing with the ticks left, then the use stops. */
-	public void releaseUsingItem() {
+	/** releaseUsingItem: the user let go; the item's releaseUsing with the ticks left, then the use stops. */
+	public void m_21253_() {
 		if (m_6117_())
 			useItem.m_41674_(m_9236_(), this, useItemRemaining);
-		m_21253_();
+		m_5810_();
 	}
 
 	/** stopUsingItem */
-	public void m_21253_() {
+	public void m_5810_() {
 		useItem = ItemStack.f_41583_;
 		useItemRemaining = 0;
 	}
@@ -766,7 +766,7 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 			tickDeath();
 		tickEffects();
 		if (!m_9236_().f_46443_)
-			updateInvisibilityStatus();
+			m_8034_();
 	}
 
 	/**

@@ -79,7 +79,7 @@ class BowsTest {
 			shooter.m_6672_(InteractionHand.MAIN_HAND);
 		for (int i = 0; i < ticks; i++)
 			level.tick();
-		shooter.releaseUsingItem();
+		shooter.m_21253_();
 	}
 
 	static <T extends Entity> List<T> all(ServerLevel level, Class<T> type) {

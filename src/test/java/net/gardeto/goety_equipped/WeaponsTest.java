@@ -89,7 +89,7 @@ class WeaponsTest {
 		Cow first = spawn(level, EntityType.f_20557_, 0, 2);
 		player.useItem(InteractionHand.MAIN_HAND);
 		recover(player, 20);
-		player.releaseUsingItem();
+		player.m_21253_();
 		assertEquals(19, player.m_21124_(GoetyEquippedModMobEffects.CHARGED_SAWBLADE.get()).m_19564_());
 		player.m_5706_(first);
 		// 1 + 3 + 1 from the tier, and 0.125 per charge level

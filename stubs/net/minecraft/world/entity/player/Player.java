@@ -261,7 +261,7 @@ public abstract class Player extends LivingEntity {
 		shield.m_41622_(1 + (int) Math.floor(amount), this, player -> player.m_21190_(hand));
 		if (shield.m_41619_()) {
 			m_21008_(hand, ItemStack.f_41583_);
-			m_21253_();
+			m_5810_();
 		}
 	}
 
@@ -272,7 +272,7 @@ public abstract class Player extends LivingEntity {
 		ItemStack weapon = attacker.m_21205_();
 		if (!weapon.m_41619_() && weapon.canDisableShield(useItem, this, attacker)) {
 			cooldowns.m_41524_(useItem.m_41720_(), 100);
-			m_21253_();
+			m_5810_();
 		}
 	}
 

@@ -13,6 +13,6 @@ public class SawbladeRightclickedProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GoetyEquippedModMobEffects.OVERHEATED_SAWBLADE.get()))
-			_livEnt.m_21253_();
+			_livEnt.m_5810_();
 	}
 }
