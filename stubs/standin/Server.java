@@ -26,7 +26,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Server {
 	public final ServerLevel level = new ServerLevel();
 	public final Commands commands = new Commands();
-	public final CommandSourceStack console = new CommandSourceStack(level, Vec3.f_82478_, null);
+	/** The console, with the operator's permission level of 4, as the game's server console has. */
+	public final CommandSourceStack console = new CommandSourceStack(level, Vec3.f_82478_, null, 4);
 
 	public Server() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));

@@ -13,11 +13,12 @@ import com.mojang.brigadier.tree.CommandNode;
 /**
  * Stand-in for Brigadier's CommandDispatcher, not the real class: holds the registered tree and runs a
  * typed line by parsing it node by node (words separated by single spaces; a word naming a literal child
- * takes that child, otherwise each argument child is tried in order) and running the executor of the node
- * the line ends on. Any parse error is thrown before an executor runs.
+ * takes that child, otherwise each argument child is tried in order; a child the source can't use is
+ * skipped) and running the executor of the node the line ends on. Any parse error is thrown before an
+ * executor runs.
  */
 public class CommandDispatcher<S> {
-	private final CommandNode<S> root = new CommandNode<>("", null, null);
+	private final CommandNode<S> root = new CommandNode<>("", null, null, source -> true);
 
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		CommandNode<S> node = command.build();
@@ -29,14 +30,14 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new LinkedHashMap<>();
-		CommandNode<S> end = parseFrom(root, reader, arguments);
+		CommandNode<S> end = parseFrom(root, reader, arguments, source);
 		if (end == root || end.getCommand() == null)
 			throw reader.error("Unknown or incomplete command");
 		return end.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Parses the rest of the line below node; returns the node the line ends on, with arguments filled. */
-	private CommandNode<S> parseFrom(CommandNode<S> node, StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
+	private CommandNode<S> parseFrom(CommandNode<S> node, StringReader reader, Map<String, Object> arguments, S source) throws CommandSyntaxException {
 		if (!reader.canRead())
 			return node;
 		if (node != root) {
@@ -58,6 +59,8 @@ public class CommandDispatcher<S> {
 		}
 		CommandSyntaxException firstError = null;
 		for (CommandNode<S> child : candidates) {
+			if (!child.canUse(source))
+				continue;
 			reader.setCursor(start);
 			Map<String, Object> tried = new LinkedHashMap<>(arguments);
 			try {
@@ -69,7 +72,7 @@ public class CommandDispatcher<S> {
 						throw reader.error("Expected whitespace to end one argument, but found trailing data");
 					tried.put(child.getName(), value);
 				}
-				CommandNode<S> end = parseFrom(child, reader, tried);
+				CommandNode<S> end = parseFrom(child, reader, tried, source);
 				arguments.putAll(tried);
 				return end;
 			} catch (CommandSyntaxException e) {

@@ -10,17 +10,25 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Stand-in for Minecraft's CommandSourceStack, not the real class: who runs a command (an entity, or null
- * for the console), where, and in which world; its replies are printed to System.out.
+ * for the console), where, in which world and with which permission level; its replies are printed to
+ * System.out.
  */
 public class CommandSourceStack {
 	private final ServerLevel level;
 	private final Vec3 position;
 	private final Entity entity;
+	private final int permissionLevel;
 
-	public CommandSourceStack(ServerLevel level, Vec3 position, Entity entity) {
+	public CommandSourceStack(ServerLevel level, Vec3 position, Entity entity, int permissionLevel) {
 		this.level = level;
 		this.position = position;
 		this.entity = entity;
+		this.permissionLevel = permissionLevel;
+	}
+
+	/** hasPermission: whether the source's permission level is at least the given one. */
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
 	}
 
 	/** The source's world, as a ServerLevel (stand-in accessor for getLevel). */

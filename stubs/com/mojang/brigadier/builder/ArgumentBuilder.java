@@ -1,12 +1,15 @@
 package com.mojang.brigadier.builder;
 
+import java.util.function.Predicate;
+
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
 
-/** Stand-in for Brigadier's ArgumentBuilder, not the real class: collects a node's children and executor, then builds the node. */
+/** Stand-in for Brigadier's ArgumentBuilder, not the real class: collects a node's children, executor and requirement, then builds the node. */
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-	private final CommandNode<S> arguments = new CommandNode<>("", null, null);
+	private final CommandNode<S> arguments = new CommandNode<>("", null, null, source -> true);
 	private Command<S> command;
+	private Predicate<S> requirement = source -> true;
 
 	protected abstract T getThis();
 
@@ -22,6 +25,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public Command<S> getCommand() {
 		return command;
+	}
+
+	/** Only a source that meets the requirement can use the node; to the others it is not there. */
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return getThis();
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
 	}
 
 	public abstract CommandNode<S> build();

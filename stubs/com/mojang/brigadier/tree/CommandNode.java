@@ -3,25 +3,28 @@ package com.mojang.brigadier.tree;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 
 /**
  * Stand-in for Brigadier's CommandNode, not the real class: one node of the command tree, a literal word
- * (type null) or a typed argument, with its executor and its children by name. The dispatcher's root is a
- * nameless literal node.
+ * (type null) or a typed argument, with its executor, the requirement a source must meet to use it, and its
+ * children by name. The dispatcher's root is a nameless literal node.
  */
 public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
 	private Command<S> command;
+	private final Predicate<S> requirement;
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
-	public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
+	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
 		this.name = name;
 		this.type = type;
 		this.command = command;
+		this.requirement = requirement;
 	}
 
 	public String getName() {
@@ -39,6 +42,10 @@ public class CommandNode<S> {
 
 	public Command<S> getCommand() {
 		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
 	}
 
 	public CommandNode<S> getChild(String name) {

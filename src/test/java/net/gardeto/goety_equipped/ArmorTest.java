@@ -89,6 +89,7 @@ class ArmorTest {
 		killZombie(level, player);
 		assertEquals(6, player.m_6844_(EquipmentSlot.HEAD).m_41773_());
 		assertEquals(6, player.m_6844_(EquipmentSlot.LEGS).m_41773_());
+		assertEquals(6, player.m_6844_(EquipmentSlot.FEET).m_41773_());
 		assertEquals(8, player.m_21205_().m_41773_());
 		Cow cow = new Cow(EntityType.f_20557_, level);
 		level.m_7967_(cow);
@@ -107,6 +108,12 @@ class ArmorTest {
 		Minecraft.m_91087_().getEntityRenderDispatcher().render(wearer, 0, 0, 0, 0, 1, new PoseStack(), buffers, 0xF000F0);
 		assertTrue(buffers.batch().stream().anyMatch(type -> type.texture().toString().equals("goety_equipped:textures/entities/grim_armor.png")));
 
+		// Wither mends the same way: each worn piece by 4.
+		wear(player, WITHER_HELMET::get, WITHER_CHESTPLATE::get, WITHER_LEGGINGS::get, FROST_BOOTS::get);
+		player.m_6844_(EquipmentSlot.FEET).m_41721_(10);
+		killZombie(level, player);
+		assertEquals(6, player.m_6844_(EquipmentSlot.FEET).m_41773_());
+
 		// Turtle: the chestplate's armor tick gives its effect while the wearer's head is under water.
 		wear(player, null, TURTLE_CHESTPLATE::get, null, null);
 		level.tick();
@@ -114,6 +121,24 @@ class ArmorTest {
 		level.m_7731_(BlockPos.m_274561_(player.m_20185_(), player.m_20188_(), player.m_20189_()), Blocks.f_49990_.defaultBlockState(), 3);
 		level.tick();
 		assertTrue(player.m_21023_(MobEffects.f_19605_));
+		// and its Regeneration I heals while the head stays under water
+		player.m_21153_(10);
+		for (int i = 0; i < 50; i++)
+			level.tick();
+		assertTrue(player.m_21223_() > 10, "health " + player.m_21223_());
+
+		// Hero: a heal of the wearer is doubled and given to its allies near by, once, though they wear the set too.
+		wear(player, HERO_HELMET::get, HERO_CHESTPLATE::get, HERO_LEGGINGS::get, null);
+		Zombie ally = new Zombie(EntityType.f_20501_, level);
+		level.m_7967_(ally);
+		wear(ally, HERO_HELMET::get, HERO_CHESTPLATE::get, HERO_LEGGINGS::get, null);
+		player.setTeam("heroes");
+		ally.setTeam("heroes");
+		player.m_21153_(10);
+		ally.m_21153_(10);
+		player.m_5634_(2);
+		assertEquals(14, player.m_21223_());
+		assertEquals(14, ally.m_21223_());
 	}
 
 	@Test

@@ -34,6 +34,7 @@ import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.CrossbowItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -122,7 +123,8 @@ class BowsTest {
 	/**
 	 * The corrupted crossbow loads on release after a full charge, fires on the next use (with Multishot
 	 * three arrows for one, 1 durability each), and its arrow leaves the shooter's cloud; a mob loads and
-	 * fires the harpoon crossbow by using it twice.
+	 * fires the harpoon crossbow by using it twice. The auto and rapid crossbows shoot while held in use,
+	 * and the shot that breaks one leaves the other arrows.
 	 */
 	@Test
 	void crossbowLoadsThenFires() {
@@ -151,6 +153,15 @@ class BowsTest {
 		assertTrue(CrossbowItem.m_40932_(gunner.m_21205_()));
 		draw(level, gunner, 1);
 		assertEquals(gunner, all(level, HarpoonEntity.class).get(0).m_19749_());
+		for (Item weapon : List.of(GoetyEquippedModItems.AUTO_CROSSBOW.get(), GoetyEquippedModItems.RAPID_CROSSBOW.get())) {
+			ItemStack worn = new ItemStack(weapon);
+			worn.m_41721_(worn.m_41776_() - 1);
+			ServerPlayer gunman = archer(new ServerLevel(), worn);
+			gunman.useItem(InteractionHand.MAIN_HAND);
+			gunman.m_9236_().tick();
+			assertTrue(gunman.m_21205_().m_41619_());
+			assertEquals(7, arrows(gunman));
+		}
 	}
 
 	/**
@@ -179,6 +190,14 @@ class BowsTest {
 		assertFalse(ally.m_21023_(MobEffects.f_19614_));
 		ticks(level, 60);
 		assertTrue(cloud.m_213877_());
+		// a dragon breath cloud hurts a mob inside it at most once in its reapplication delay of 20 ticks
+		ServerLevel open = new ServerLevel();
+		DragonBreathCloud breath = new DragonBreathCloud(open, 0, 0, 0);
+		breath.setRadius(2.0F);
+		open.m_7967_(breath);
+		Zombie inside = spawn(open, EntityType.f_20501_, 0, 0);
+		ticks(open, 35);
+		assertEquals(20 - 6, inside.m_21223_(), 1e-4);
 		// the wisp spawn egg, used on the ground, spawns a wisp with its own attributes
 		owner.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(GoetyEquippedModItems.WISP_SPAWN_EGG.get()));
 		owner.useItemOn(InteractionHand.MAIN_HAND, new BlockPos(0, -1, 5));

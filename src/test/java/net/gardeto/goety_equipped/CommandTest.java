@@ -17,10 +17,13 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.gardeto.goety_equipped.init.GoetyEquippedModAttributes;
 import net.gardeto.goety_equipped.init.GoetyEquippedModItems;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import standin.Loader;
 import standin.Server;
@@ -114,6 +117,9 @@ class CommandTest {
 		assertThrows(CommandSyntaxException.class, () -> execute("goety_equipped tiered_mobs @e[type=minecraft:zombie,limit=1] set_tier 4"));
 		CommandSyntaxException many = assertThrows(CommandSyntaxException.class, () -> execute("goety_equipped tiered_mobs @e[type=minecraft:zombie] set_tier 2"));
 		assertTrue(many.getMessage().startsWith("Only one entity is allowed"), many.getMessage());
+		// a player who is no operator (permission level 0) can't use the command
+		CommandSourceStack player = new CommandSourceStack(server.level, Vec3.f_82478_, new ServerPlayer(server.level, "Steve"), 0);
+		assertThrows(CommandSyntaxException.class, () -> server.commands.getDispatcher().execute("goety_equipped tiered_mobs " + zombie.m_20148_() + " set_tier 2", player));
 		assertEquals(1, tier(zombie));
 		assertTrue(zombie.m_6844_(EquipmentSlot.HEAD).m_41619_());
 		// no husk to find: the console reports an error and goes on

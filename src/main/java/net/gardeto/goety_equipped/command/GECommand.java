@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * Registers /goety_equipped tiered_mobs <mob_tiers> with two branches: set_tier <set_mob_tier> and
- * modify_tier use_melee_variant <useMeleeVariant>.
+ * modify_tier use_melee_variant <useMeleeVariant>, for sources of permission level 2 (operators).
  */
 @Mod.EventBusSubscriber
 public class GECommand {
@@ -30,7 +30,7 @@ public class GECommand {
 
         // Brigadier only accepts set_mob_tier values from 1 to 3 inclusive and rejects anything
         // else before this executor runs.
-        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("goety_equipped").then(Commands.m_82127_("tiered_mobs").then(Commands.m_82129_("mob_tiers", EntityArgument.m_91449_()).then(Commands.m_82127_("set_tier").then(Commands.m_82129_("set_mob_tier", DoubleArgumentType.doubleArg(1, 3)).executes(arguments -> {
+        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("goety_equipped").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("tiered_mobs").then(Commands.m_82129_("mob_tiers", EntityArgument.m_91449_()).then(Commands.m_82127_("set_tier").then(Commands.m_82129_("set_mob_tier", DoubleArgumentType.doubleArg(1, 3)).executes(arguments -> {
             Level world = arguments.getSource().getUnsidedLevel();
             double x = arguments.getSource().m_81371_().m_7096_();
             double y = arguments.getSource().m_81371_().m_7098_();

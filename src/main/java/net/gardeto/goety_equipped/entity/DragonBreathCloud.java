@@ -31,8 +31,8 @@ import net.minecraftforge.network.NetworkHooks;
 
 /**
  * Cloud that waits waitTime ticks, then every 5 ticks damages non-allied living entities inside
- * its horizontal circle. It can grow or shrink per tick and per hit, and is removed at age
- * waitTime + duration.
+ * its horizontal circle, each at most once per reapplicationDelay. It can grow or shrink per tick
+ * and per hit, and is removed at age waitTime + duration.
  */
 public class DragonBreathCloud extends Entity implements TraceableEntity {
 
@@ -308,8 +308,9 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
             List<LivingEntity> list = this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_());
             if (!list.isEmpty()) {
                for (LivingEntity livingentity : list) {
-                  // The owner may be null here.
-                  if (getOwner() != livingentity && !BaseUtil.areAllies(getOwner(), livingentity)) {
+                  // The owner may be null here. An entity hit less than reapplicationDelay ago is
+                  // skipped.
+                  if (!this.victims.containsKey(livingentity) && getOwner() != livingentity && !BaseUtil.areAllies(getOwner(), livingentity)) {
                      double d3 = livingentity.m_20185_() - this.m_20185_();
                      double d4 = livingentity.m_20189_() - this.m_20189_();
                      double d5 = d3 * d3 + d4 * d4;

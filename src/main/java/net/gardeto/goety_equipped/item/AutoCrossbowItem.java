@@ -97,7 +97,7 @@ public class AutoCrossbowItem extends ProjectileWeaponItem implements Vanishable
 					// One ammo item is used per shot unless infinite or f_35937_.
 					if (!infinite && !player.m_150110_().f_35937_) {
 						stack.m_41774_(1);
-						if (itemstack.m_41619_()) {
+						if (stack.m_41619_()) {
 							player.m_150109_().m_36057_(stack);
 						}
 					}

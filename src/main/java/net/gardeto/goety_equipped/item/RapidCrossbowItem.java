@@ -111,7 +111,7 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
                     // holds.
                     if (!flag && !player.m_150110_().f_35937_) {
                         ammo.m_41774_(1);
-                        if (stack.m_41619_()) {
+                        if (ammo.m_41619_()) {
                             player.m_150109_().m_36057_(ammo);
                         }
                     }

@@ -25,13 +25,16 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber
 public class HeroArmorBuffsProcedure {
+    // Set while the allies are healed, so their heals are neither doubled nor passed on again.
+    private static boolean healingAllies;
+
     @SubscribeEvent
     public static void onEntityHealed(LivingHealEvent event) {
         execute(event, event.getEntity(), event.getAmount());
     }
 
     private static void execute(LivingHealEvent event, Entity entity, double amount) {
-        if(entity == null) {
+        if(entity == null || healingAllies) {
             return;
         }
 
@@ -53,7 +56,9 @@ public class HeroArmorBuffsProcedure {
             }
             if(!nearbyAllies.isEmpty()) {
                 for(LivingEntity ally : nearbyAllies) {
+                    healingAllies = true;
                     ally.m_5634_(event.getAmount());
+                    healingAllies = false;
                     // Particles are only spawned on a ServerLevel. The ally heal itself happens on
                     // either side.
                     if(entity.m_9236_() instanceof ServerLevel level) {

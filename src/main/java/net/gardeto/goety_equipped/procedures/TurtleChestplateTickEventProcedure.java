@@ -10,10 +10,11 @@ public class TurtleChestplateTickEventProcedure {
         if (entity == null)
             return;
         if (entity.m_5842_()) {
-            // Same pattern as the boots: a 20-tick effect with hidden particles but a shown icon,
-            // reapplied while m_5842_() is true.
-            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 20, (int) 0, (false), (false), (true)));
+            // Hidden particles but a shown icon. Regeneration I heals when its duration is a
+            // multiple of 50, so a 50-tick effect is given whenever none is running while
+            // m_5842_() is true: one heal each 50 ticks.
+            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 50, (int) 0, (false), (false), (true)));
         }
     }
 }
