@@ -27,7 +27,7 @@ public class MixinAgent {
 		MixinService.side = "client".equals(args) ? "CLIENT" : "SERVER";
 		MixinBootstrap.init();
 		Mixins.addConfiguration("goety_equipped.mixins.json");
-		IMixinTransformer transformer = (IMixinTransformer) MixinService.transformerFactory.createTransformer();
+		IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
 		MixinExtrasBootstrap.init();
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);

@@ -295,8 +295,8 @@ public abstract class LivingEntity extends Entity implements Attackable, IForgeL
 		hurtArmor(source, amount);
 		float armor = getArmorValue();
 		float toughness = (float) m_21133_(Attributes.f_22285_);
-		float f = 2.0F + toughness / 4.0F;
-		float effective = Math.max(armor * 0.2F, Math.min(armor - amount / f, 20.0F));
+		float toughnessDivisor = 2.0F + toughness / 4.0F;
+		float effective = Math.max(armor * 0.2F, Math.min(armor - amount / toughnessDivisor, 20.0F));
 		return amount * (1.0F - effective / 25.0F);
 	}
 

@@ -62,9 +62,9 @@ public class BowItem extends ProjectileWeaponItem implements Vanishable {
 
 	/** getPowerForTime: the draw strength after the ticks drawn, up to 1 at 20 ticks */
 	public static float m_40661_(int ticks) {
-		float f = (float) ticks / 20.0F;
-		f = (f * f + f * 2.0F) / 3.0F;
-		return Math.min(f, 1.0F);
+		float power = (float) ticks / 20.0F;
+		power = (power * power + power * 2.0F) / 3.0F;
+		return Math.min(power, 1.0F);
 	}
 
 	@Override
