@@ -40,7 +40,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import standin.Loader;
 
-/** J9 and J13: armor sets worn in the stand-in world get their procedures' bonuses; the backpack keeps what is put in. */
+/** Armor sets worn in the stand-in world get their procedures' bonuses; the backpack keeps what is put in. */
 class ArmorTest {
 	private static final EquipmentSlot[] SLOTS = { EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET };
 

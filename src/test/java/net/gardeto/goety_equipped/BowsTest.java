@@ -45,7 +45,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Loader;
 
-/** J8: players and mobs draw, load and fire the mod's bows and crossbows; their arrows fly and hit. */
+/** Players and mobs draw, load and fire the mod's bows and crossbows; their arrows fly and hit. */
 class BowsTest {
 	@BeforeAll
 	static void start() {
@@ -92,7 +92,7 @@ class BowsTest {
 			level.tick();
 	}
 
-	/** The job: a full draw of the soul bow shoots a soul arrow that hurts a zombie and leaves it soul-torn; a skeleton shoots it too. */
+	/** A full draw of the soul bow shoots a soul arrow that hurts a zombie and leaves it soul-torn; a skeleton shoots it too. */
 	@Test
 	void soulBowArrowHitsAndTearsTheSoul() {
 		assertEquals(18, ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("goety_equipped")).count());

@@ -40,7 +40,7 @@ import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import standin.Loader;
 
-/** J15, J4 and J10 (client parts): what the client start registers, and the tier textures. */
+/** The client parts: what the client start registers, and the tier textures. */
 class ClientTest {
 	@BeforeAll
 	static void start() {

@@ -28,7 +28,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import standin.Loader;
 import standin.Server;
 
-/** J2, J3: /goety_equipped tiered_mobs ... through the dispatcher the server start fills. */
+/** /goety_equipped tiered_mobs ... through the dispatcher the server start fills. */
 class CommandTest {
 	Server server;
 

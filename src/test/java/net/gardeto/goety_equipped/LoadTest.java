@@ -27,7 +27,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import standin.Loader;
 import standin.MixinAgent;
 
-/** J1: the loader constructs the mod, and every register is filled under goety_equipped ids. */
+/** The loader constructs the mod, and every register is filled under goety_equipped ids. */
 class LoadTest {
 	@BeforeAll
 	static void start() {

@@ -38,7 +38,7 @@ import standin.Loader;
 import standin.MixinAgent;
 import standin.Server;
 
-/** J4, J5 (the effects in the mixins), J14: the mod's mixins applied on the stand-in. */
+/** The mod's mixins applied on the stand-in: mob tiers, the effects in the mixins, the smart zombie goal. */
 class MixinsTest {
 	@BeforeAll
 	static void start() {

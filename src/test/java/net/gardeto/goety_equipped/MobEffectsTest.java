@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Loader;
 
-/** J5: the mod's effects, given to a mob in the stand-in world and ticked with it. */
+/** The mod's effects, given to a mob in the stand-in world and ticked with it. */
 class MobEffectsTest {
 	@BeforeAll
 	static void start() {

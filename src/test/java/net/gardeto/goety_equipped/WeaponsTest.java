@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeMod;
 import standin.Loader;
 
-/** J6, J7, J10, J11, J12: a player in the stand-in world fights, uses and eats the mod's items. */
+/** A player in the stand-in world fights, uses and eats the mod's items. */
 class WeaponsTest {
 	@BeforeAll
 	static void start() {
