@@ -3,7 +3,6 @@ package net.gardeto.goety_equipped.procedures;
 import javax.annotation.Nullable;
 
 import net.gardeto.goety_equipped.init.GoetyEquippedModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -29,21 +28,21 @@ public class CowardlyProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.COWARDS_HASTE.get()) : false) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.COWARDS_HASTE.get()) : false) {
 			// The comparison is exact float equality. COWARDICE is kept only while m_21223_ equals
 			// m_21233_, and any difference removes it at once.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0f) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0f)) {
 				// The 20-tick instance is renewed every tick and lapses within a second if renewal
 				// stops. Only the last flag is true.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.COWARDICE.get(), 20, 0, false, false, true));
+					_entity.m_7292_(new MobEffectInstance(GoetyEquippedModMobEffects.COWARDICE.get(), 20, 0, false, false, true));
 			} else {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) GoetyEquippedModMobEffects.COWARDICE.get());
+					_entity.m_21195_(GoetyEquippedModMobEffects.COWARDICE.get());
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) GoetyEquippedModMobEffects.COWARDICE.get());
+				_entity.m_21195_(GoetyEquippedModMobEffects.COWARDICE.get());
 		}
 	}
 }

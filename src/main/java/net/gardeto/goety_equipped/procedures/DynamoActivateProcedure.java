@@ -8,11 +8,9 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -53,18 +51,18 @@ public class DynamoActivateProcedure {
 			// Ranged is tested first. A projectile hit while both effects are active spends only
 			// DYNAMO_RANGED and leaves DYNAMO_MELEE for a later hit.
 			if (sourceentity instanceof LivingEntity _livEnt
-					? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) && damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_projectile")))
+					? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) && damagesource.m_269533_(TagKey.m_203882_(Registries.f_268580_, new ResourceLocation("minecraft:is_projectile")))
 					: false) {
 				// The bonus is 4 × (m_19564_ value + 1). A value of 0 adds 4, and a value of 3
 				// adds 16, turning 5 damage into 21.
 				if (event instanceof LivingHurtEvent _lvt)
 					_lvt.setAmount((float) (amount + 4 * ((sourceentity instanceof LivingEntity _livEnt
-							? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0
+							? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0
 							: 0) + 1)));
 				// Tiers by m_19564_ value: 6 to 13 gives 8 particles and the level_2 sound. Above
 				// 13 gives 12 particles and level_3, and 5 or less gives 4 particles and level_1.
-				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) > 5
-						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) <= 13) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) > 5
+						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) <= 13) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123751_, x, y, z, 8, 1.0, 1.0, 1.0, 0.2);
 					if (world instanceof Level _lvl) {
@@ -75,7 +73,7 @@ public class DynamoActivateProcedure {
 						else
 							_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.entity.dynamo_hit_level_2")), SoundSource.PLAYERS, 0.8f, 1, false);
 					}
-				} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) > 13) {
+				} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get()).m_19564_() : 0 : 0) > 13) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123751_, x, y, z, 12, 1.0, 1.0, 1.0, 0.2);
 					if (world instanceof Level _lvl) {
@@ -97,15 +95,15 @@ public class DynamoActivateProcedure {
 				// The charge is removed after one use whatever the tier. Keeping it would boost
 				// every later hit.
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_RANGED.get());
-			} else if (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) && !damagesource.m_269014_() : false) {
+					_entity.m_21195_(GoetyEquippedModMobEffects.DYNAMO_RANGED.get());
+			} else if (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) && !damagesource.m_269014_() : false) {
 				// This uses the same formula, 4 × (m_19564_ value + 1), added to the amount.
 				if (event instanceof LivingHurtEvent _lvt)
 					_lvt.setAmount((float) (amount + 4 * ((sourceentity instanceof LivingEntity _livEnt
-							? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0
+							? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0
 							: 0) + 1)));
-				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) > 5
-						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) <= 13) {
+				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) > 5
+						&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) <= 13) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123751_, x, y, z, 8, 1.0, 1.0, 1.0, 0.2);
 					if (world instanceof Level _lvl) {
@@ -114,7 +112,7 @@ public class DynamoActivateProcedure {
 						else
 							_lvl.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.entity.dynamo_hit_level_2")), SoundSource.PLAYERS, 0.8f, 1, false);
 					}
-				} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) > 13) {
+				} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()) ? _livEnt.m_21124_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get()).m_19564_() : 0 : 0) > 13) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123751_, x, y, z, 12, 1.0, 1.0, 1.0, 0.2);
 					if (world instanceof Level _lvl) {
@@ -135,7 +133,7 @@ public class DynamoActivateProcedure {
 				}
 				// The melee charge is consumed the same way, after one hit.
 				if (sourceentity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get());
+					_entity.m_21195_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get());
 			}
 		}
 	}

@@ -3,7 +3,6 @@ package net.gardeto.goety_equipped.procedures;
 import net.gardeto.goety_equipped.init.GoetyEquippedModMobEffects;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -17,7 +16,7 @@ public class DynamoMeleeOnEffectActiveTickProcedure {
 		// key is rebuilt on each call.
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("goety_equipped:dynamo_melee_weapons")))) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) GoetyEquippedModMobEffects.DYNAMO_MELEE.get());
+				_entity.m_21195_(GoetyEquippedModMobEffects.DYNAMO_MELEE.get());
 		}
 	}
 }

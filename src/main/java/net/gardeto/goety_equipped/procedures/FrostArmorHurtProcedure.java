@@ -101,14 +101,14 @@ public class FrostArmorHurtProcedure {
 				if (world instanceof ServerLevel _level) {
 					OwnedEffectCloud areaeffectcloud = GoetyEquippedModEntities.OWNED_EFFECT_CLOUD.get()
 							.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-					if (entity instanceof LivingEntity) {
-						areaeffectcloud.setOwner((LivingEntity) entity);
+					if (entity instanceof LivingEntity owner) {
+						areaeffectcloud.setOwner(owner);
 					}
 					areaeffectcloud.setParticle(ParticleTypes.f_175821_);
 					areaeffectcloud.setRadius(4);
 					areaeffectcloud.setDuration(40);
 					areaeffectcloud
-							.addEffect(new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(), 60, (int) 1));
+							.addEffect(new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(), 60, 1));
 				}
 			}
 			// Put all four armor pieces on cooldown a couple of ticks later
@@ -162,14 +162,14 @@ public class FrostArmorHurtProcedure {
 					if (world instanceof ServerLevel _level) {
 						OwnedEffectCloud areaeffectcloud = GoetyEquippedModEntities.OWNED_EFFECT_CLOUD.get()
 								.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
-						if (entity instanceof LivingEntity) {
-							areaeffectcloud.setOwner((LivingEntity) entity);
+						if (entity instanceof LivingEntity owner) {
+							areaeffectcloud.setOwner(owner);
 						}
 						areaeffectcloud.setParticle(ParticleTypes.f_175821_);
 						areaeffectcloud.setRadius(4);
 						areaeffectcloud.setDuration(40);
 						areaeffectcloud
-								.addEffect(new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(), 60, (int) 1));
+								.addEffect(new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(), 60, 1));
 					}
 				}
 			}

@@ -39,11 +39,9 @@ public class GEMobTiersModifyRangedProcedure {
 				// The message is sent before the tier is read, so it is reported even when no tier
 				// branch below matches and no equipment changes.
 				if (BoolArgumentType.getBool(arguments, "useMeleeVariant")) {
-					String message = "Mob Tier has been changed to Melee Variant";
-					((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
+					arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
 				} else {
-					String message = "Mob Tier has been changed to Ranged Variant";
-					((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
+					arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
 				}
 				// Tier reads as 0 when the target is not living or lacks MOB_TIER, and 0 matches
 				// none of ==1, ==2 or >=3. The value is a double compared exactly: 1.5 matches no
@@ -137,11 +135,9 @@ public class GEMobTiersModifyRangedProcedure {
 				}
 			} else if (ForgeRegistries.ENTITY_TYPES.getKey(commandParameterEntity(arguments, "mob_tiers").m_6095_()).toString().equals("goetyhostility:sunken_skeleton")) {
 				if (BoolArgumentType.getBool(arguments, "useMeleeVariant")) {
-					String message = "Mob Tier has been changed to Melee Variant";
-					((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
+					arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
 				} else {
-					String message = "Mob Tier has been changed to Ranged Variant";
-					((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
+					arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
 				}
 				// Same tier reading as for tierable skeletons: 0 when the target is not living or
 				// lacks the attribute, matched exactly against 1 and 2, and 3 or more for the top
@@ -243,8 +239,7 @@ public class GEMobTiersModifyRangedProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				String message = "Mob Tier has been changed to Melee Variant";
-				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
+				arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Melee Variant"), true);
 			} else {
 				if (commandParameterEntity(arguments, "mob_tiers") instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(GoetyEquippedModItems.RED_SNAKE.get()).m_41777_();
@@ -253,8 +248,7 @@ public class GEMobTiersModifyRangedProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				String message = "Mob Tier has been changed to Ranged Variant";
-				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
+				arguments.getSource().m_288197_(() -> Component.m_237113_("Mob Tier has been changed to Ranged Variant"), true);
 			}
 		} else {
 			(arguments.getSource()).m_81352_(Component.m_237113_("Mob does not have any Mob Tiers available"));

@@ -48,7 +48,7 @@ public class GEMobTiersSetProcedure {
 		// This is an exact double comparison against the typed argument: 2 and 2.0 match a stored
 		// 2.0, while 2.5 never matches a whole-number tier.
 		if (currentTier == DoubleArgumentType.getDouble(arguments, "set_mob_tier")) {
-			((CommandSourceStack) arguments.getSource()).m_81352_(Component.m_237113_("Mob is already the specified Mob Tier"));
+			arguments.getSource().m_81352_(Component.m_237113_("Mob is already the specified Mob Tier"));
 		} else if (commandParameterEntity(arguments, "mob_tiers").m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("goety_equipped:tiered_mobs")))) {
 			// ZombifiedPiglin is tested before the tierable_zombies tag, so a zombified piglin
 			// takes this branch even if its type is also in that tag.
@@ -424,14 +424,14 @@ public class GEMobTiersSetProcedure {
 			// The argument is a double, so the message shows it in double form: a request for 2
 			// reads "Mob Tier 2.0".
 			String message = "Mob has been set to Mob Tier " + DoubleArgumentType.getDouble(arguments, "set_mob_tier");
-			((CommandSourceStack) arguments.getSource()).m_288197_(()-> Component.m_237113_(message), true);
+			arguments.getSource().m_288197_(()-> Component.m_237113_(message), true);
 			// This runs last, after the equipment and the tier attribute have both been changed.
 			// The inner -1 fallback is never taken, because the outer pattern has already matched
 			// a LivingEntity.
 			if (commandParameterEntity(arguments, "mob_tiers") instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (commandParameterEntity(arguments, "mob_tiers") instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(commandParameterEntity(arguments, "mob_tiers") instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 		} else {
-			((CommandSourceStack) arguments.getSource()).m_81352_(Component.m_237113_("Mob does not have any Mob Tiers available"));
+			arguments.getSource().m_81352_(Component.m_237113_("Mob does not have any Mob Tiers available"));
 		}
 	}
 

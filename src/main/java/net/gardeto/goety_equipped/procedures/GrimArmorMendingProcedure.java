@@ -56,35 +56,35 @@ public class GrimArmorMendingProcedure {
                 // own, so a stack that fails the test is skipped without affecting the others.
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 // Same rule as HEAD, lowering by 4.
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 // Same rule as HEAD, lowering by 4.
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 // FEET is still lowered, even though it is not needed to qualify for the set.
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 // The stacks from m_21205_ and m_21206_ are lowered by 2 instead of 4, for example
                 // 10 becomes 8.
                 if (((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41763_())) {
                     (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_)
-                            .m_41721_((int) ((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41773_() - 2));
+                            .m_41721_((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41773_() - 2);
                 }
                 // Same test as m_21205_, but this one reads the m_21206_ stack.
                 if (((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41763_())) {
                     (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_)
-                            .m_41721_((int) ((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41773_() - 2));
+                            .m_41721_((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41773_() - 2);
                 }
             }
         } else if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41720_() == GoetyEquippedModItems.WITHER_HELMET.get()
@@ -96,31 +96,31 @@ public class GrimArmorMendingProcedure {
             if ((entity instanceof LivingEntity _livingEntity47 && _livingEntity47.m_6336_() == MobType.f_21641_)) {
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 if (((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41763_())) {
-                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((int) ((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - (4)));
+                    (sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_((sourceentity instanceof LivingEntity _entGetEquip ? _entGetEquip.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - (4));
                 }
                 // Same as the GRIM branch: lowered by 2, applied only when both m_41768_ and
                 // m_41763_ are true.
                 if (((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41763_())) {
                     (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_)
-                            .m_41721_((int) ((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41773_() - 2));
+                            .m_41721_((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21205_() : ItemStack.f_41583_).m_41773_() - 2);
                 }
                 if (((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41768_()
                         && (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41763_())) {
                     (sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_)
-                            .m_41721_((int) ((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41773_() - 2));
+                            .m_41721_((sourceentity instanceof LivingEntity _entGetItemInHand ? _entGetItemInHand.m_21206_() : ItemStack.f_41583_).m_41773_() - 2);
                 }
             }
         }

@@ -51,16 +51,16 @@ public class HeartstealerEffectsProcedure {
                     // Applied only when m_5776_ is false. Each effect lasts 80 ticks at amplifier
                     // 0.
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 80, (int) 0));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 0));
                 } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 2.0
                         && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 4.0) {
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) 80, (int) 0));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, 0));
                 } else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1.0F) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1.0F) / 4.0) {
                     // A target that is not a LivingEntity reads -1 on both sides and lands in this
                     // band. The instanceof guard then keeps any effect from being applied to it.
                     if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 80, (int) 0));
+                        _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 80, 0));
                 }
             }
         }

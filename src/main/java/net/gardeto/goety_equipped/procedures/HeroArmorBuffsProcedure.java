@@ -8,7 +8,6 @@ import net.gardeto.goety_equipped.ColorUtil;
 import net.gardeto.goety_equipped.client.particle.SmashParticleOption;
 import net.gardeto.goety_equipped.init.GoetyEquippedModItems;
 import net.minecraft.ChatFormatting;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -69,7 +68,6 @@ public class HeroArmorBuffsProcedure {
                 }
                 // The smash burst at the wearer appears only when at least one ally was healed.
                 if(entity.m_9236_() instanceof ServerLevel level) {
-                    BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                     ColorUtil color = new ColorUtil(ChatFormatting.RED);
                     level.m_8767_(new SmashParticleOption(color.red(), color.green(), color.blue(), 5.0f, 5), entity.m_20185_(), entity.m_20186_() + 0.25, entity.m_20189_(), 1, 0.0, 0.0, 0.0, 0.0);
                 }

@@ -56,7 +56,7 @@ public class MercenaryArmorStackProcedure {
 						// Applied only when the wearer's level fails m_5776_.
 						if (!(sourceentity instanceof LivingEntity _entity0 && _entity0.m_9236_().m_5776_())) {
 							if (sourceentity instanceof LivingEntity _entity)
-								_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), (int) 100,
+								_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), 100,
 										((sourceentity instanceof LivingEntity holder
 												&& holder.m_21023_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()))
 														? holder.m_21124_((GoetyEquippedModMobEffects.STRIKING_BLADE.get())).m_19564_()
@@ -64,14 +64,14 @@ public class MercenaryArmorStackProcedure {
 												+ 1)));
 						}
 					} else {
-						if (sourceentity instanceof LivingEntity)
-							((LivingEntity) sourceentity).m_21195_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()));
+						if (sourceentity instanceof LivingEntity _entity)
+							_entity.m_21195_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()));
 					}
 				} else {
 					// With no effect yet, a kill starts it at amplifier 0 for 100 ticks.
 					if (!(sourceentity instanceof LivingEntity _entity2 && _entity2.m_9236_().m_5776_())) {
 						if (sourceentity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), (int) 100, 0));
+							_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), 100, 0));
 					}
 				}
 			}
@@ -91,7 +91,7 @@ public class MercenaryArmorStackProcedure {
 				if ((sourceentity instanceof LivingEntity holder && holder.m_21023_((GoetyEquippedModMobEffects.STRIKING_BLADE.get())) ? holder.m_21124_((GoetyEquippedModMobEffects.STRIKING_BLADE.get())).m_19564_() : 0) <= 5) {
 					if (!(sourceentity instanceof LivingEntity _entity0 && _entity0.m_9236_().m_5776_())) {
 						if (sourceentity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), (int) 100,
+							_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), 100,
 									((sourceentity instanceof LivingEntity holder
 											&& holder.m_21023_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()))
 											? holder.m_21124_((GoetyEquippedModMobEffects.STRIKING_BLADE.get())).m_19564_()
@@ -99,13 +99,13 @@ public class MercenaryArmorStackProcedure {
 											+ 1)));
 					}
 				} else {
-					if (sourceentity instanceof LivingEntity)
-						((LivingEntity) sourceentity).m_21195_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()));
+					if (sourceentity instanceof LivingEntity _entity)
+						_entity.m_21195_((GoetyEquippedModMobEffects.STRIKING_BLADE.get()));
 				}
 			} else {
 				if (!(sourceentity instanceof LivingEntity _entity2 && _entity2.m_9236_().m_5776_())) {
 					if (sourceentity instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), (int) 100, 0));
+						_entity.m_7292_(new MobEffectInstance((GoetyEquippedModMobEffects.STRIKING_BLADE.get()), 100, 0));
 				}
 			}
 		}

@@ -64,7 +64,7 @@ public class SabrewingRadianceProcedure {
 						livingEntity.m_5634_(6);
 						// The random bound sits in the loop condition, so it is redrawn on every
 						// check rather than drawn once per entity.
-						for (int index0 = 0; index0 < (int) ((_level.m_213780_().m_188503_(10)) + 10); index0++) {
+						for (int index0 = 0; index0 < (_level.m_213780_().m_188503_(10)) + 10; index0++) {
 							_level.m_8767_(ParticleTypes.f_123750_,
 									livingEntity.m_20208_(1.5), livingEntity.m_20187_(), livingEntity.m_20262_(1.5), 0, 0, 1, 0, 1);
 						}

@@ -52,7 +52,7 @@ public class SawbladeChargedDamageProcedure {
 					&& _livEnt.m_21023_((GoetyEquippedModMobEffects.OVERHEATED_SAWBLADE.get())))) {
 				// Any qualifying hit becomes exactly 1, whatever the original amount.
 				if (event instanceof LivingHurtEvent _evt)
-					_evt.setAmount((float) 1);
+					_evt.setAmount(1);
 			} else {
 				// Writes back the same amount, so damage is unchanged.
 				if (event instanceof LivingHurtEvent _evt)

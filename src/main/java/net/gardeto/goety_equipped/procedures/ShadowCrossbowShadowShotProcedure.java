@@ -60,8 +60,7 @@ public class ShadowCrossbowShadowShotProcedure {
 					Level _level = sourceentity.m_9236_();
 					Entity target = event.getEntity();
 					// Only a player killer produces the area effect.
-					if (sourceentity instanceof Player) {
-						Player player = (Player) sourceentity;
+					if (sourceentity instanceof Player player) {
 						// affect non-allied entities close around the killed target
 						for (LivingEntity livingentity : _level
 								.m_45976_(LivingEntity.class, target.m_20191_().m_82377_(2.25, 0.25, 2.25))) {
@@ -72,7 +71,7 @@ public class ShadowCrossbowShadowShotProcedure {
 									&& !player.m_7307_(livingentity)
 									&& !((livingentity instanceof ArmorStand _ent) && _ent.m_31677_())
 									&& livingentity != player.m_20202_()) {
-								livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 80, (int) 0));
+								livingentity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 80, 0));
 							}
 						}
 					}

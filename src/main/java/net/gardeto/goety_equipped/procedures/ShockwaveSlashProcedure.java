@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -30,9 +29,6 @@ public class ShockwaveSlashProcedure {
     }
 
     private static void execute(LivingHurtEvent event, Level world, double x, double y, double z, DamageSource damagesource, Entity sourceentity, Entity entity, double amount) {
-        double RotX = 0;
-        double RotZ = 0;
-        Vec3 dir;
         float damage = 0;
 
         // Damage with no source entity never produces a slash.
@@ -43,12 +39,9 @@ public class ShockwaveSlashProcedure {
                 // Spawned on the server only, so each hit creates one slash.
                 if (!world.m_5776_()) {
                     if (sourceentity instanceof Mob _entity) {
-                        _entity.m_21563_().m_24960_(entity, (float) 30, (float) 30);
-                        _entity.m_21391_(entity, (float) 30, (float) 30);
+                        _entity.m_21563_().m_24960_(entity, 30, 30);
+                        _entity.m_21391_(entity, 30, 30);
                     }
-                    RotX = _livEnt.m_20154_().f_82479_;
-                    RotZ = _livEnt.m_20154_().f_82481_;
-                    dir = new Vec3(RotX, 0, RotZ);
 
                     // Damage is 6 × (m_19564_() + 1). For example, 0 gives 6 and 2 gives 18.
                     var effectAmplifier = (float) (_livEnt.m_21124_(GoetyEquippedModMobEffects.SHOCKWAVE.get()).m_19564_() + 1);

@@ -17,8 +17,7 @@ public class SoultornEffectStartedappliedProcedure {
 			return;
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("goety_equipped:souls")))) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity _livingEntity0)
+				if (entity instanceof LivingEntity _livingEntity0)
 					_livingEntity0.m_21195_(GoetyEquippedModMobEffects.SOULTORN.get());
 			}
 		}

@@ -12,9 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -45,15 +43,15 @@ public class SunMaceRadianceProcedure {
 
    private static void execute(@Nullable LivingDamageEvent event, Entity entity, LevelAccessor world, double x, double y, double z, Entity sourceentity) {
       if (sourceentity != null) {
-         ItemStack mainHand = sourceentity instanceof LivingEntity player ? player.m_21205_() : ItemStack.f_41583_;
+         ItemStack mainHand = sourceentity instanceof LivingEntity attacker ? attacker.m_21205_() : ItemStack.f_41583_;
          // Continues only if the main-hand item has the goety_equipped:radiance_melee_weapons tag,
          // the source lacks goety:radiance, and the level is a ServerLevel.
-         if (mainHand.m_204117_(ItemTags.create(new ResourceLocation("goety_equipped:radiance_melee_weapons"))) && (!(sourceentity instanceof LivingEntity livingEntity) || !livingEntity.m_21023_((MobEffect)ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("goety:radiance")))) && world instanceof ServerLevel serverLevel) {
+         if (mainHand.m_204117_(ItemTags.create(new ResourceLocation("goety_equipped:radiance_melee_weapons"))) && (!(sourceentity instanceof LivingEntity livingEntity) || !livingEntity.m_21023_(ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("goety:radiance")))) && world instanceof ServerLevel serverLevel) {
             // Fires on about one qualifying hit in five, since the draw must be at most 0.2.
             if (world.m_213780_().m_188501_() <= 0.2) {
-               world.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:radiance_wave")), sourceentity.m_5720_(), 0.9F, 1.0F);
+               world.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:radiance_wave")), sourceentity.m_5720_(), 0.9F, 1.0F);
                ColorUtil colorUtil = new ColorUtil(16776389);
-               ((ServerLevel)world).m_8767_(new SmashParticleOption(colorUtil.red(), colorUtil.green(), colorUtil.blue(), 4.0F, 12), entity.m_20185_(), entity.m_20186_() + 0.25, entity.m_20189_(), 0, 0.0, 0.0, 0.0, 0.5);
+               serverLevel.m_8767_(new SmashParticleOption(colorUtil.red(), colorUtil.green(), colorUtil.blue(), 4.0F, 12), entity.m_20185_(), entity.m_20186_() + 0.25, entity.m_20189_(), 0, 0.0, 0.0, 0.0, 0.5);
                // Box grown by 4 around the damaged entity, keeping the source and its allies; the
                // damaged entity counts only if it passes that test.
                List<LivingEntity> nearby = world.m_6443_(LivingEntity.class, entity.m_20191_().m_82400_(4.0), (e) -> BaseUtil.areAllies(sourceentity, e) || e == sourceentity);

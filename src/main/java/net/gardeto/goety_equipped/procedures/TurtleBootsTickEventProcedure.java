@@ -13,7 +13,7 @@ public class TurtleBootsTickEventProcedure {
             // The effect lasts 20 ticks and is renewed on each call while m_5842_() holds, so it
             // ends about a second after that stops.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 20, (int) 0, (false), (false), (true)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 20, 0, (false), (false), (true)));
         }
     }
 }

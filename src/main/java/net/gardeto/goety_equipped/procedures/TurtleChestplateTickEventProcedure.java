@@ -14,7 +14,7 @@ public class TurtleChestplateTickEventProcedure {
             // multiple of 50, so a 50-tick effect is given whenever none is running while
             // m_5842_() is true: one heal each 50 ticks.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && !_entity.m_21023_(MobEffects.f_19605_))
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 50, (int) 0, (false), (false), (true)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 50, 0, (false), (false), (true)));
         }
     }
 }

@@ -13,7 +13,7 @@ public class TurtleLeggingsTickEventProcedure {
         // ticks, ten seconds.
         if (!entity.m_5842_()) {
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, (int) 20 * 10, (int) 0, (false), (false), (true)));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 20 * 10, 0, (false), (false), (true)));
         }
     }
 }
