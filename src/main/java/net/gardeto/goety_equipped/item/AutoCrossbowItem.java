@@ -25,7 +25,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.MultiShotEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Fires arrows repeatedly while held in use, rather than firing once on release.
@@ -49,13 +48,13 @@ public class AutoCrossbowItem extends ProjectileWeaponItem implements Vanishable
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.m_21120_(hand);
-		boolean flag = !entity.m_6298_(itemstack).m_41619_();
+		boolean hasAmmo = !entity.m_6298_(itemstack).m_41619_();
 		// A non-null result from the Forge arrow-nock event overrides the normal outcome.
-		var ret = ForgeEventFactory.onArrowNock(itemstack, world, entity, hand, flag);
-		if (ret != null) return ret;
+		var nockResult = ForgeEventFactory.onArrowNock(itemstack, world, entity, hand, hasAmmo);
+		if (nockResult != null) return nockResult;
 		// Use starts only when ammo was found or the player's f_35937_ ability is set. Otherwise
 		// the stack comes back without use starting.
-		if (!entity.m_150110_().f_35937_ && !flag) {
+		if (!entity.m_150110_().f_35937_ && !hasAmmo) {
 			return InteractionResultHolder.m_19100_(itemstack);
 		} else {
 			entity.m_6672_(hand);
@@ -140,7 +139,6 @@ public class AutoCrossbowItem extends ProjectileWeaponItem implements Vanishable
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		return (enchantment.f_44672_ == EnchantmentCategory.CROSSBOW || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment))
 				&& !(enchantment instanceof MultiShotEnchantment);
 	}

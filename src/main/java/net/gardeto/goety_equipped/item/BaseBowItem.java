@@ -32,9 +32,9 @@ public abstract class BaseBowItem extends BowItem {
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int timeLeft) {
 		boolean creative = entity instanceof Player _player && _player.m_150110_().f_35937_;
-		boolean flag = creative || EnchantmentHelper.m_44843_(Enchantments.f_44952_, itemstack) > 0;
+		boolean shootsWithoutAmmo = creative || EnchantmentHelper.m_44843_(Enchantments.f_44952_, itemstack) > 0;
 		ItemStack ammo = entity.m_6298_(itemstack);
-		if (ammo.m_41619_() && !flag)
+		if (ammo.m_41619_() && !shootsWithoutAmmo)
 			return;
 		if (ammo.m_41619_())
 			ammo = new ItemStack(Items.f_42412_);
@@ -53,9 +53,9 @@ public abstract class BaseBowItem extends BowItem {
 			SoundEvent chargedImpact = power == 1.0F ? this.chargedImpactSound() : null;
 			if (chargedImpact != null)
 				arrow.m_36740_(chargedImpact);
-			int j = EnchantmentHelper.m_44843_(Enchantments.f_44988_, itemstack);
-			if (j > 0)
-				arrow.m_36781_(arrow.m_36789_() + (double) j * 0.5D + 0.5D);
+			int powerLevel = EnchantmentHelper.m_44843_(Enchantments.f_44988_, itemstack);
+			if (powerLevel > 0)
+				arrow.m_36781_(arrow.m_36789_() + powerLevel * 0.5D + 0.5D);
 			if (EnchantmentHelper.m_44843_(Enchantments.f_44990_, itemstack) > 0)
 				arrow.m_20254_(100);
 			itemstack.m_41622_(1, entity, e -> e.m_21190_(entity.m_7655_()));

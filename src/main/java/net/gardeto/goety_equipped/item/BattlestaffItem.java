@@ -15,7 +15,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Hoe-based weapon that also performs every default sword action. The -2.4 leaves 1.6 swings per
@@ -60,7 +59,6 @@ public class BattlestaffItem extends HoeItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ResourceLocation registryName = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Any WEAPON enchantment is allowed, on top of what the superclass accepts.
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || super.canApplyAtEnchantingTable(stack, enchantment);
     }

@@ -17,7 +17,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Hoe-based weapon. The tier is an inline anonymous class, so its values apply only to this item.
@@ -63,7 +62,6 @@ public class BattlestaffOfTerrorItem extends HoeItem {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ResourceLocation registryname = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Any WEAPON-category enchantment is allowed, on top of whatever the hoe already accepts.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON || super.canApplyAtEnchantingTable(stack, enchantment);
 	}

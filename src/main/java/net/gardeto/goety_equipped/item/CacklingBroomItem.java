@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plain Item, so its stats come only from m_7167_. canPerformAction limits it to the default sword
@@ -103,7 +102,6 @@ public class CacklingBroomItem extends Item implements Vanishable {
 	//Allow weapon and vanishable enchantments
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Categories other than WEAPON and VANISHABLE fall back to the superclass decision.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
 	}

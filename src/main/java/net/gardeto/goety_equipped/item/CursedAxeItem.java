@@ -14,7 +14,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class CursedAxeItem extends AxeItem {
 
@@ -48,7 +47,6 @@ public class CursedAxeItem extends AxeItem {
      * WEAPON and DIGGER enchantments are allowed in addition to whatever the superclass accepts.
      */
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.DIGGER || super.canApplyAtEnchantingTable(stack, enchantment);
     }
 }

@@ -12,7 +12,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class DoubleAxeItem extends AxeItem {
 
@@ -43,7 +42,6 @@ public class DoubleAxeItem extends AxeItem {
      * WEAPON and DIGGER enchantments are allowed on top of whatever the superclass accepts.
      */
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.DIGGER || super.canApplyAtEnchantingTable(stack, enchantment);
     }
 }

@@ -22,7 +22,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plain Item rather than a tool subclass, so durability, attribute modifiers and repair are all
@@ -47,8 +46,8 @@ public class FightersBindingsItem extends Item implements Vanishable {
         if (equipmentSlot == EquipmentSlot.MAINHAND) {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.m_7167_(equipmentSlot));
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", (double)3.5, AttributeModifier.Operation.ADDITION));
-            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", (double)-2.2, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", 3.5, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -2.2, AttributeModifier.Operation.ADDITION));
             return builder.build();
         }
         return super.m_7167_(equipmentSlot);
@@ -59,9 +58,9 @@ public class FightersBindingsItem extends Item implements Vanishable {
         return !player.m_7500_();
     }
 
-    public boolean m_7579_(ItemStack stack, LivingEntity entity, LivingEntity livingEntity1) {
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Every hit costs one point, with no charge check.
-        stack.m_41622_(1, livingEntity1, (user) -> user.m_21166_(EquipmentSlot.MAINHAND));
+        stack.m_41622_(1, attacker, (user) -> user.m_21166_(EquipmentSlot.MAINHAND));
         return true;
     }
 
@@ -85,7 +84,6 @@ public class FightersBindingsItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Weapon and vanishable enchantments are allowed on top of the parent's set, but never
         // Sweeping Edge.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment)) && !(enchantment instanceof SweepingEdgeEnchantment);

@@ -27,7 +27,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Repair accepts one fixed item or anything in the goety_equipped:pale_steel_tool_materials tag,
@@ -64,7 +63,7 @@ public class FortuneSpearItem extends Item implements Vanishable {
     * costs 2. Always returns true.
     */
    public boolean m_6813_(ItemStack itemStack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-      if ((double)state.m_60800_(level, pos) != 0.0D) {
+      if (state.m_60800_(level, pos) != 0.0D) {
          itemStack.m_41622_(2, entity, (user) -> {
             user.m_21166_(EquipmentSlot.MAINHAND);
          });
@@ -80,11 +79,9 @@ public class FortuneSpearItem extends Item implements Vanishable {
       if (equipmentSlot == EquipmentSlot.MAINHAND) {
          ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
          builder.putAll(super.m_7167_(equipmentSlot));
-         // 5.300000190734863 is the float 5.3 widened to double; 0.6000000238418579 below is the
-         // float 0.6 widened the same way.
-         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 5.300000190734863D, AttributeModifier.Operation.ADDITION));
+         builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 5.3F, AttributeModifier.Operation.ADDITION));
          builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9D, AttributeModifier.Operation.ADDITION));
-         builder.put((Attribute)ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.6000000238418579D, AttributeModifier.Operation.ADDITION));
+         builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.6F, AttributeModifier.Operation.ADDITION));
          return builder.build();
       } else {
          return super.m_7167_(equipmentSlot);
@@ -106,7 +103,6 @@ public class FortuneSpearItem extends Item implements Vanishable {
 
    @Override
    public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-      ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
       // WEAPON, VANISHABLE and anything the superclass allows pass, but SweepingEdgeEnchantment is
       // rejected even when the superclass would allow it.
       return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment)) && !(enchantment instanceof SweepingEdgeEnchantment);

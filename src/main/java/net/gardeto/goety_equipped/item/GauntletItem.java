@@ -20,7 +20,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Takes one durability per hit, and one per block with a nonzero m_60800_ value, half the block
@@ -43,7 +42,7 @@ public class GauntletItem extends Item implements Vanishable {
 			// Adds flat 3.5 and -2.2 modifiers in the main hand only, with no reach change.
 			builder.put(
 					Attributes.f_22281_,
-					new AttributeModifier(f_41374_, "Item modifier", (double) 3.5F, AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(f_41374_, "Item modifier", 3.5F, AttributeModifier.Operation.ADDITION));
 			builder.put(
 					Attributes.f_22283_,
 					new AttributeModifier(f_41375_, "Item modifier", -2.2D, AttributeModifier.Operation.ADDITION));
@@ -68,7 +67,7 @@ public class GauntletItem extends Item implements Vanishable {
 
 	@Override
 	public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
-		if ((double) pState.m_60800_(pLevel, pPos) != 0.0D) {
+		if (pState.m_60800_(pLevel, pPos) != 0.0D) {
 			pStack.m_41622_(1, pEntityLiving, (p_220044_0_) -> {
 				p_220044_0_.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -91,7 +90,6 @@ public class GauntletItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Weapon enchantments apply, except Sweeping Edge
 		return (enchantment.f_44672_ == EnchantmentCategory.WEAPON
 				|| enchantment.f_44672_ == EnchantmentCategory.VANISHABLE

@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Acts as a sword for tool actions regardless of the stack, and adds 1.5 reach in the main hand.
@@ -61,7 +60,7 @@ public class GlaiveItem extends Item implements Vanishable {
 	public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
 		// Mining wear is 2 durability for blocks whose m_60800_ value is nonzero, and none
 		// otherwise.
-		if ((double) pState.m_60800_(pLevel, pPos) != 0.0D) {
+		if (pState.m_60800_(pLevel, pPos) != 0.0D) {
 			pStack.m_41622_(2, pEntityLiving, (p_220044_0_) -> {
 				p_220044_0_.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -75,10 +74,9 @@ public class GlaiveItem extends Item implements Vanishable {
 		if (pEquipmentSlot == EquipmentSlot.MAINHAND) {
 			ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 			builder.putAll(super.m_7167_(pEquipmentSlot));
-			// 7.400000095367432 is 7.4F widened to double; -2.9 and 1.5 are exact.
 			builder.put(
 					Attributes.f_22281_,
-					new AttributeModifier(f_41374_, "Tool modifier", 7.400000095367432D, AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(f_41374_, "Tool modifier", 7.4F, AttributeModifier.Operation.ADDITION));
 			builder.put(
 					Attributes.f_22283_,
 					new AttributeModifier(f_41375_, "Tool modifier", -2.9D, AttributeModifier.Operation.ADDITION));
@@ -112,7 +110,6 @@ public class GlaiveItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Weapon and vanishable categories are accepted, or anything super allows; unlike the
 		// gauntlet, Sweeping Edge is not excluded.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON

@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Vanishable item whose stack loses 1 point per hit and 2 per block with a non-zero m_60800_
@@ -80,8 +79,7 @@ public class GraveBaneItem extends Item implements Vanishable {
             // The parent's modifiers are copied first, so the three below add to them rather than
             // replace them.
             builder.putAll(super.m_7167_(equipmentSlot));
-            // The float-to-double cast gives about 7.400000095, not exactly 7.4.
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double)7.4F, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 7.4F, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9D, AttributeModifier.Operation.ADDITION));
             builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 1.5D, AttributeModifier.Operation.ADDITION));
             return builder.build();
@@ -107,7 +105,6 @@ public class GraveBaneItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment book) {
-        ForgeRegistries.ENCHANTMENTS.getKey(book);
         // WEAPON and VANISHABLE enchantments are always allowed. Every other category defers to
         // the parent.
         if (book.f_44672_ == EnchantmentCategory.WEAPON || book.f_44672_ == EnchantmentCategory.VANISHABLE) {

@@ -17,7 +17,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Hoe that also reports sword actions and takes weapon enchantments.
@@ -70,7 +69,6 @@ public class GrowingBattlestaffItem extends HoeItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment book) {
-        ForgeRegistries.ENCHANTMENTS.getKey(book);
         // Only WEAPON is allowed outright here, not VANISHABLE. Everything else defers to the
         // parent.
         if (book.f_44672_ == EnchantmentCategory.WEAPON) {

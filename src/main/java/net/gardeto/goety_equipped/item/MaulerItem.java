@@ -65,7 +65,7 @@ public class MaulerItem extends Item implements Vanishable {
 
     public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entityLiving) {
         // Any block with a nonzero m_60800_ costs 1, with no block-type distinction.
-        if ((double)state.m_60800_(level, pos) != 0.0D) {
+        if (state.m_60800_(level, pos) != 0.0D) {
             stack.m_41622_(1, entityLiving, (p_220044_0_) -> {
                 p_220044_0_.m_21166_(EquipmentSlot.MAINHAND);
             });
@@ -86,7 +86,6 @@ public class MaulerItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Sweeping Edge is rejected even when a category or the inherited check would accept it.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON
                 || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE

@@ -7,7 +7,6 @@ import net.gardeto.goety_equipped.procedures.MechanizedSawbladePlayerFinishesUsi
 import net.gardeto.goety_equipped.procedures.SawbladeEveryTickWhileUsingItemProcedure;
 import net.gardeto.goety_equipped.procedures.SawbladeRightclickedProcedure;
 import net.minecraft.ChatFormatting;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.FireAspectEnchantment;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Sword on an inline tier whose repair ingredient is ANCIENT_GEARS. The base values 3 and -2.4 go
@@ -113,7 +111,6 @@ public class MechanizedSawbladeItem extends SwordItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ResourceLocation key = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Fire Aspect, every DamageEnchantment and Illager's Bane stay excluded even if the
         // inherited check allows them.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON

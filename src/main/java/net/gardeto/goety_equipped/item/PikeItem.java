@@ -23,7 +23,6 @@ import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Main-hand reach weapon with no area attack. Enchanting follows the claymore's rules but refuses
@@ -70,12 +69,12 @@ public class PikeItem extends Item implements Vanishable {
             ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
             builder.putAll(super.m_7167_(pEquipmentSlot));
             // Adds 6.3 to f_22281_, -2.9 to f_22283_ and 0.8 reach on top of the base main-hand
-            // modifiers. The long decimals are float values widened to double.
-            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 6.300000190734863D, AttributeModifier.Operation.ADDITION));
+            // modifiers.
+            builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 6.3F, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9D, AttributeModifier.Operation.ADDITION));
             // The key string reads spear.reach. Another item passing the same string gives
             // createUUID the same input.
-            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.800000011920929D, AttributeModifier.Operation.ADDITION));
+            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.8F, AttributeModifier.Operation.ADDITION));
             return builder.build();
         } else {
             return super.m_7167_(pEquipmentSlot);
@@ -93,7 +92,6 @@ public class PikeItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // The negation applies to the whole disjunction, so sweeping edge is refused even when its
         // category or the base rule would allow it.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON

@@ -22,7 +22,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.MultiShotEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Shots come from m_5929_, one each time timeLeft reaches a multiple of the firing interval.
@@ -57,8 +56,8 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
 
         // A non-null result from the Forge arrow-nock event ends the call before the ammo check,
         // so listeners decide use first.
-        InteractionResultHolder<ItemStack> ret = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
-        if (ret != null) return ret;
+        InteractionResultHolder<ItemStack> nockResult = ForgeEventFactory.onArrowNock(itemstack, worldIn, playerIn, handIn, hasAmmo);
+        if (nockResult != null) return nockResult;
 
         // Without ammo, use is refused unless the f_35937_ ability flag is set.
         if (!playerIn.m_150110_().f_35937_ && !hasAmmo) {
@@ -73,9 +72,9 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
     public void m_5929_(Level world, LivingEntity living, ItemStack stack, int timeLeft) {
         if (living instanceof Player player) {
             ItemStack ammo = player.m_6298_(stack);
-            // flag marks shots that use up no ammo: either f_35937_ is set, or the ArrowItem
+            // infinite marks shots that use up no ammo: either f_35937_ is set, or the ArrowItem
             // reports itself infinite for this weapon.
-            boolean flag = player.m_150110_().f_35937_ || (ammo.m_41720_() instanceof ArrowItem && ((ArrowItem) ammo.m_41720_()).isInfinite(ammo, stack, player));
+            boolean infinite = player.m_150110_().f_35937_ || (ammo.m_41720_() instanceof ArrowItem && ((ArrowItem) ammo.m_41720_()).isInfinite(ammo, stack, player));
 
             if (player.m_150110_().f_35937_ || (ammo != ItemStack.f_41583_)) {
                 // Only calls where timeLeft is an exact multiple of secondsToTicks(0.525F) shoot.
@@ -95,9 +94,9 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
                         stack.m_41622_(1, player, (p) -> {
                             p.m_21190_(player.m_7655_());
                         });
-                        // This reads as flag || (f_35937_ && (f_42737_ || f_42738_)), because &&
+                        // This reads as infinite || (f_35937_ && (f_42737_ || f_42738_)), because &&
                         // binds tighter than ||.
-                        if (flag || player.m_150110_().f_35937_ && (ammo.m_150930_(Items.f_42737_) || ammo.m_150930_(Items.f_42738_))) {
+                        if (infinite || player.m_150110_().f_35937_ && (ammo.m_150930_(Items.f_42737_) || ammo.m_150930_(Items.f_42738_))) {
                             arrowEntity.f_36705_ = AbstractArrow.Pickup.CREATIVE_ONLY;
                         }
 
@@ -107,9 +106,9 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
                     // The pitch is 1.6 / (r * 0.5 + 1). For example, r = 0 gives 1.6 and r = 1
                     // gives about 1.07.
                     world.m_6263_(null, living.m_20185_(), living.m_20186_(), living.m_20189_(), SoundEvents.f_11847_, SoundSource.PLAYERS, 1.0F, 1.6F / (world.m_213780_().m_188501_() * 0.5F + 1.0F));
-                    // One ammo item is used per shot, and only when neither flag nor f_35937_
+                    // One ammo item is used per shot, and only when neither infinite nor f_35937_
                     // holds.
-                    if (!flag && !player.m_150110_().f_35937_) {
+                    if (!infinite && !player.m_150110_().f_35937_) {
                         ammo.m_41774_(1);
                         if (ammo.m_41619_()) {
                             player.m_150109_().m_36057_(ammo);
@@ -152,7 +151,6 @@ public class RapidCrossbowItem extends ProjectileWeaponItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack itemstack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Allows CROSSBOW and VANISHABLE enchantments, or any that super allows, but never
         // Multishot.
         return (enchantment.f_44672_ == EnchantmentCategory.CROSSBOW || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(itemstack, enchantment)) && (!(enchantment instanceof MultiShotEnchantment));

@@ -87,7 +87,6 @@ public class SoulFistItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack itemstack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Allows WEAPON and VANISHABLE enchantments, or any that super allows, but never Sweeping
         // Edge.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(itemstack, enchantment)) && (!(enchantment instanceof SweepingEdgeEnchantment));

@@ -10,7 +10,6 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -60,22 +59,21 @@ public class SunMaceItem extends SwordItem {
     }
 
     @Override
-    public boolean m_7579_(ItemStack pStack, LivingEntity entity, LivingEntity pAttacker) {
+    public boolean m_7579_(ItemStack pStack, LivingEntity target, LivingEntity pAttacker) {
         pStack.m_41622_(1, pAttacker, (entity1) -> {
             entity1.m_21166_(EquipmentSlot.MAINHAND);
         });
         if (pAttacker instanceof Player attacker) {
-            float cooldown = attacker.m_36403_(0.5f);
+            float attackStrength = attacker.m_36403_(0.5f);
             boolean critical = attacker.f_19789_ > 0.0F && !attacker.m_20096_() && !attacker.m_6147_() && !attacker.m_20069_() && !attacker.m_21023_(MobEffects.f_19610_) && !attacker.m_20159_();
             critical = critical && !attacker.m_20142_();
-            double verticalDelta = attacker.f_19787_ - attacker.f_19867_;
 
             if (!ModList.get().isLoaded("bettercombat"))  {
-                if (cooldown > 0.9f && critical) {
-                    this.smash(entity, attacker, pStack);
+                if (attackStrength > 0.9f && critical) {
+                    this.smash(target, attacker, pStack);
                     // The stun runs after the smash, at the target's position, on whichever side
                     // this hit runs.
-                    MaceStunProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+                    MaceStunProcedure.execute(target.m_9236_(), target.m_20185_(), target.m_20186_(), target.m_20189_(), target);
                 }
             }
         }
@@ -90,10 +88,10 @@ public class SunMaceItem extends SwordItem {
 
         Level pLevel = pPlayer.m_9236_();
 
-        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_slam")), pPlayer.m_5720_(), 1.0F, 1.0F);
-        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_slam_ground")), pPlayer.m_5720_(), 1.0F, 1.0F);
-        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
-        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:sun_grace_slam_overlay")), pPlayer.m_5720_(), 1.0F, 1.0F);
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_slam")), pPlayer.m_5720_(), 1.0F, 1.0F);
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_slam_ground")), pPlayer.m_5720_(), 1.0F, 1.0F);
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:mace_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:sun_grace_slam_overlay")), pPlayer.m_5720_(), 1.0F, 1.0F);
 
         // Particles are only sent from a ServerLevel.
         if(pLevel instanceof ServerLevel pLevel2) {

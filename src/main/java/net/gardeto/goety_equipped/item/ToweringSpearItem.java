@@ -24,7 +24,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Extends plain Item rather than SwordItem, so attack damage, speed and reach come only from the
@@ -60,7 +59,7 @@ public class ToweringSpearItem extends Item implements Vanishable {
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
 		// Blocks whose m_60800_ value is exactly 0.0 cost nothing; all others cost 2, double the
 		// per-hit charge.
-		if ((double) state.m_60800_(world, pos) != 0.0D) {
+		if (state.m_60800_(world, pos) != 0.0D) {
 			itemstack.m_41622_(2, entity, p -> {
 				p.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -79,14 +78,14 @@ public class ToweringSpearItem extends Item implements Vanishable {
 			builder.putAll(super.m_7167_(equipmentSlot));
 			// The subtraction happens in float before widening: 9.2f - 2 is 7.2f, roughly
 			// 7.1999998 as a double.
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double) (9.2f - 2),
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 9.2f - 2,
 					AttributeModifier.Operation.ADDITION));
 			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9,
 					AttributeModifier.Operation.ADDITION));
 			// 0.6f widened to double is about 0.60000002, not exactly 0.6.
-			builder.put((Attribute) ForgeMod.ENTITY_REACH.get(), new AttributeModifier(
+			builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(
 					GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier",
-					(double) 0.6f, AttributeModifier.Operation.ADDITION));
+					0.6f, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);
@@ -104,7 +103,6 @@ public class ToweringSpearItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// The Sweeping Edge exclusion wraps the whole OR, so it wins even when the category or
 		// inherited check would allow it.
 		return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE

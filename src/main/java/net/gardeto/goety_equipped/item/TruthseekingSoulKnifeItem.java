@@ -32,9 +32,9 @@ public class TruthseekingSoulKnifeItem extends SwordItem {
 				// The compound ingredient matches any of its three parts; an empty tag leaves only
 				// the two fixed items.
 				return CompoundIngredient
-						.of((Ingredient) Ingredient.m_43927_((ItemStack[])new ItemStack[] { new ItemStack(Items.f_42534_) }),
-								(Ingredient) Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:cursed_materials"))),
-								(Ingredient) Ingredient.m_43927_((ItemStack[])new ItemStack[] { new ItemStack(Items.f_151052_) }));
+						.of(Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_42534_) }),
+								Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:cursed_materials"))),
+								Ingredient.m_43927_(new ItemStack[] { new ItemStack(Items.f_151052_) }));
 			}
 		}, 3, -3.1F, new Item.Properties().m_41497_(Rarity.create("Unique", ChatFormatting.GOLD)));
 	}

@@ -26,7 +26,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.ToolAction;
 import net.minecraftforge.common.ToolActions;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Same layout as the spear, but limited to default sword tool actions and with no Sweeping Edge
@@ -58,7 +57,7 @@ public class VenomGlaiveItem extends Item implements Vanishable {
 
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
 		// Zero-valued blocks are free; all others cost 2 durability, against 1 per hit.
-		if ((double) state.m_60800_(world, pos) != 0.0D) {
+		if (state.m_60800_(world, pos) != 0.0D) {
 			itemstack.m_41622_(2, entity, p -> {
 				p.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -73,14 +72,14 @@ public class VenomGlaiveItem extends Item implements Vanishable {
 			// Inherited entries are kept, and duplicates on the same attribute stay side by side.
 			builder.putAll(super.m_7167_(equipmentSlot));
 			// 9.4f - 2 is 7.4f, about 7.4000001 once widened to double.
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", (double) (9.4f - 2),
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 9.4f - 2,
 					AttributeModifier.Operation.ADDITION));
 			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9,
 					AttributeModifier.Operation.ADDITION));
 			// Uses the same key string as the spear's reach modifier, but a larger bonus of 1.5.
-			builder.put((Attribute) ForgeMod.ENTITY_REACH.get(), new AttributeModifier(
+			builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(
 					GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier",
-					(double) 1.5, AttributeModifier.Operation.ADDITION));
+					1.5, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		return super.m_7167_(equipmentSlot);
@@ -108,7 +107,6 @@ public class VenomGlaiveItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Sweeping Edge is not excluded here, unlike on the spear and both whips.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE
 				|| super.canApplyAtEnchantingTable(stack, enchantment);

@@ -24,7 +24,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Identical to WhipItem apart from the rarity set on its properties.
@@ -74,21 +73,20 @@ public class VineWhipItem extends Item implements Vanishable {
 			p.m_21166_(EquipmentSlot.MAINHAND);
 		});
 		// Only player attackers can add the extra push; other attackers just cost durability.
-		if (sourceentity instanceof Player) {
-			Player player = (Player) sourceentity;
+		if (sourceentity instanceof Player player) {
 			float strength = player.m_36403_(0.5F);
 			// Strictly above 0.9, so exactly 0.9F gives no push. The m_146908_ value is scaled by
 			// PI/180 as degrees to radians, so 90 becomes about 1.5708.
 			if (strength > 0.9F)
-				entity.m_147240_(0.4f, (double) Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
-						(double) (-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F))));
+				entity.m_147240_(0.4f, Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
+						-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F)));
 		}
 		return true;
 	}
 
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
 		// Zero-valued blocks are free; all others cost 2 durability, against 1 per hit.
-		if ((double) state.m_60800_(world, pos) != 0.0D) {
+		if (state.m_60800_(world, pos) != 0.0D) {
 			itemstack.m_41622_(2, entity, p -> {
 				p.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -109,7 +107,6 @@ public class VineWhipItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// The Sweeping Edge exclusion wraps the whole OR, so it overrides the category and
 		// inherited checks.
 		return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE

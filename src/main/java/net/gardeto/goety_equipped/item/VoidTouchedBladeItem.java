@@ -28,8 +28,8 @@ public class VoidTouchedBladeItem extends SwordItem {
 			public Ingredient m_6282_() {
 				// Matches any item in either tag; if both tags are empty, nothing matches.
 				return CompoundIngredient.of(
-						(Ingredient) Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:cursed_materials"))),
-						(Ingredient) Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:void_materials"))));
+						Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:cursed_materials"))),
+						Ingredient.m_204132_(ItemTags.create(new ResourceLocation("goety_equipped:void_materials"))));
 			}
 		}, 3, -2.4F, new Item.Properties().m_41486_());
 	}

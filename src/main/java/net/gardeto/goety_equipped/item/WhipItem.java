@@ -22,7 +22,6 @@ import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.SweepingEdgeEnchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Same behaviour as VineWhipItem except that no rarity is set.
@@ -70,21 +69,20 @@ public class WhipItem extends Item implements Vanishable {
 			p.m_21166_(EquipmentSlot.MAINHAND);
 		});
 		// Only player attackers can add the extra push.
-		if (sourceentity instanceof Player) {
-			Player player = (Player) sourceentity;
+		if (sourceentity instanceof Player player) {
 			float strength = player.m_36403_(0.5F);
 			// Strictly above 0.9, so exactly 0.9F gives no push. The m_146908_ value is converted
 			// from degrees to radians, so 180 becomes about 3.1416.
 			if (strength > 0.9F)
-				entity.m_147240_(0.4f, (double) Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
-						(double) (-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F))));
+				entity.m_147240_(0.4f, Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
+						-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F)));
 		}
 		return true;
 	}
 
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState state, BlockPos pos, LivingEntity entity) {
 		// Zero-valued blocks are free; all others cost 2 durability.
-		if ((double) state.m_60800_(world, pos) != 0.0D) {
+		if (state.m_60800_(world, pos) != 0.0D) {
 			itemstack.m_41622_(2, entity, p -> {
 				p.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -105,7 +103,6 @@ public class WhipItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// The Sweeping Edge exclusion applies even when the category or inherited check allows it.
 		return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE
 				|| super.canApplyAtEnchantingTable(stack, enchantment))

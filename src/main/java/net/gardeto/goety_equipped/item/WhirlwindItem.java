@@ -20,7 +20,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Axe that also answers sword tool-action checks, and is used by holding it like a bow.
@@ -99,7 +98,6 @@ public class WhirlwindItem extends AxeItem {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// WEAPON and DIGGER enchantments are accepted outright. Any other category falls back to
 		// the AxeItem rule.
 		if (enchantment.f_44672_ == EnchantmentCategory.WEAPON)

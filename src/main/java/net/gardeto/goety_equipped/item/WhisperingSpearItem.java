@@ -26,7 +26,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.crafting.CompoundIngredient;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Spear built on plain Item with no tool tier, so mining cost, hit cost and attribute modifiers
@@ -71,7 +70,7 @@ public class WhisperingSpearItem extends Item implements Vanishable
 	{
 		// Blocks whose m_60800_ value is exactly 0 cost nothing. Any other value, including
 		// negative, costs 2.
-		if ((double)state.m_60800_(level, pos) != 0.0)
+		if (state.m_60800_(level, pos) != 0.0)
 		{
 			stack.m_41622_(2, entity, (user) -> {
 				user.m_21166_(EquipmentSlot.MAINHAND);
@@ -89,10 +88,9 @@ public class WhisperingSpearItem extends Item implements Vanishable
 			// Super's modifiers are kept and the three below are added on top, only for the main
 			// hand.
 			builder.putAll(super.m_7167_(equipmentSlot));
-			// The odd literals are floats widened to double: 6.3F here and 0.6F for reach.
-			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 6.300000190734863, AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 6.3F, AttributeModifier.Operation.ADDITION));
 			builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -2.9, AttributeModifier.Operation.ADDITION));
-			builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.6000000238418579, AttributeModifier.Operation.ADDITION));
+			builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.spear.reach"), "Tool modifier", 0.6F, AttributeModifier.Operation.ADDITION));
 			return builder.build();
 		}
 		else
@@ -117,7 +115,6 @@ public class WhisperingSpearItem extends Item implements Vanishable
 
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack, Enchantment enchantment)
 	{
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// The negation covers the whole disjunction, so Sweeping Edge is refused even for WEAPON
 		// or when super would allow it.
 		return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(itemstack, enchantment)) && !(enchantment instanceof SweepingEdgeEnchantment);
