@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.PiglinRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 
@@ -23,8 +22,8 @@ public class ArmoredPiglinRenderer extends PiglinRenderer
         super(context, bodyLayer, innerArmorLayer, outerArmorLayer, isZombified);
     }
 
-    protected void scale(Mob mobEntity, PoseStack matrixStack, float v) {
-        super.m_7546_(mobEntity, matrixStack, v);
+    protected void scale(Mob mobEntity, PoseStack matrixStack, float partialTickTime) {
+        super.m_7546_(mobEntity, matrixStack, partialTickTime);
     }
 
     public static final Map<EntityType<?>, Map<String, ResourceLocation>> RESOURCE_LOCATION_MAP = new HashMap<>();
@@ -48,19 +47,16 @@ public class ArmoredPiglinRenderer extends PiglinRenderer
             boolean piglin = mob.m_6095_() == EntityType.f_20511_;
             boolean piglinZombie = mob.m_6095_() == EntityType.f_20531_;
             float tier = (float)mob.m_21133_(GoetyEquippedModAttributes.MOB_TIER.get());
-            mob.m_6844_(EquipmentSlot.CHEST).m_41720_();
             if (mob.m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get())) {
                 if (tier > 2) {
                     if (piglin) {
-                        if (mob instanceof ISmartCrossbowUser) {
-                            ISmartCrossbowUser crossbowUser = (ISmartCrossbowUser) mob;
+                        if (mob instanceof ISmartCrossbowUser crossbowUser) {
                             return crossbowUser.isCrossbowUser() ? NETHERITE_ARMORED : GOLDEN_ARMORED;
                         } else {
                             return GOLDEN_ARMORED;
                         }
                     } else if (piglinZombie) {
-                        if (mob instanceof ISmartCrossbowUser) {
-                            ISmartCrossbowUser crossbowUser = (ISmartCrossbowUser) mob;
+                        if (mob instanceof ISmartCrossbowUser crossbowUser) {
                             return crossbowUser.isCrossbowUser() ? NETHERITE_ARMORED_ZOMBIE : GOLDEN_ARMORED_ZOMBIE;
                         } else {
                             return GOLDEN_ARMORED_ZOMBIE;

@@ -31,11 +31,11 @@ public class EquippedDrownedRenderer extends AbstractZombieRenderer<Drowned, Dro
     @Override
     protected void m_7523_(Drowned drowned, PoseStack matrixStack, float ageInTicks, float rotationYaw, float partialTick) {
         super.m_7523_(drowned, matrixStack, ageInTicks, rotationYaw, partialTick);
-        float f = drowned.m_20998_(partialTick);
-        if (f > 0.0F) {
-            float f1 = -10.0F - drowned.m_146909_();
-            float f2 = Mth.m_14179_(f, 0.0F, f1);
-            matrixStack.m_272245_(Axis.f_252529_.m_252977_(f2), 0.0F, drowned.m_20206_() / 2.0F, 0.0F);
+        float swimAmount = drowned.m_20998_(partialTick);
+        if (swimAmount > 0.0F) {
+            float targetPitch = -10.0F - drowned.m_146909_();
+            float pitch = Mth.m_14179_(swimAmount, 0.0F, targetPitch);
+            matrixStack.m_272245_(Axis.f_252529_.m_252977_(pitch), 0.0F, drowned.m_20206_() / 2.0F, 0.0F);
         }
     }
 

@@ -23,8 +23,8 @@ public class EquippedPillagerRenderer<T extends Pillager> extends MobRenderer<T,
 
     @Override
     protected void m_7546_(T entity, PoseStack matrixStackIn, float partialTickTime) {
-        float f = 0.9375F;
-        matrixStackIn.m_85841_(f, f, f);
+        float scale = 0.9375F;
+        matrixStackIn.m_85841_(scale, scale, scale);
     }
 
     @Override

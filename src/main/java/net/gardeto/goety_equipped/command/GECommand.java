@@ -2,14 +2,11 @@ package net.gardeto.goety_equipped.command;
 
 import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.gardeto.goety_equipped.procedures.GEMobTiersModifyRangedProcedure;
 import net.gardeto.goety_equipped.procedures.GEMobTiersSetProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -30,32 +27,20 @@ public class GECommand {
 
         // Brigadier only accepts set_mob_tier values from 1 to 3 inclusive and rejects anything
         // else before this executor runs.
-        event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("goety_equipped").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("tiered_mobs").then(Commands.m_82129_("mob_tiers", EntityArgument.m_91449_()).then(Commands.m_82127_("set_tier").then(Commands.m_82129_("set_mob_tier", DoubleArgumentType.doubleArg(1, 3)).executes(arguments -> {
+        event.getDispatcher().register(Commands.m_82127_("goety_equipped").requires(s -> s.m_6761_(2)).then(Commands.m_82127_("tiered_mobs").then(Commands.m_82129_("mob_tiers", EntityArgument.m_91449_()).then(Commands.m_82127_("set_tier").then(Commands.m_82129_("set_mob_tier", DoubleArgumentType.doubleArg(1, 3)).executes(arguments -> {
             Level world = arguments.getSource().getUnsidedLevel();
-            double x = arguments.getSource().m_81371_().m_7096_();
-            double y = arguments.getSource().m_81371_().m_7098_();
-            double z = arguments.getSource().m_81371_().m_7094_();
             Entity entity = arguments.getSource().m_81373_();
-            Direction direction = Direction.DOWN;
             if (entity == null && world instanceof ServerLevel _level)
                 entity = FakePlayerFactory.getMinecraft(_level);
-            if (entity != null)
-                direction = entity.m_6350_();
             // The procedure receives the whole command context, not the values computed above.
             GEMobTiersSetProcedure.execute(arguments);
             // The reported command result is 0 whatever the procedure did.
             return 0;
         }))).then(Commands.m_82127_("modify_tier").then(Commands.m_82127_("use_melee_variant").then(Commands.m_82129_("useMeleeVariant", BoolArgumentType.bool()).executes(arguments -> {
             Level world = arguments.getSource().getUnsidedLevel();
-            double x = arguments.getSource().m_81371_().m_7096_();
-            double y = arguments.getSource().m_81371_().m_7098_();
-            double z = arguments.getSource().m_81371_().m_7094_();
             Entity entity = arguments.getSource().m_81373_();
-            Direction direction = Direction.DOWN;
             if (entity == null && world instanceof ServerLevel _level)
                 entity = FakePlayerFactory.getMinecraft(_level);
-            if (entity != null)
-                direction = entity.m_6350_();
             GEMobTiersModifyRangedProcedure.execute(arguments);
             // As with set_tier, the result is 0 whatever the procedure did.
             return 0;

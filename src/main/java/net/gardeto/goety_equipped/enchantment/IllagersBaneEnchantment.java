@@ -35,7 +35,7 @@ public class IllagersBaneEnchantment extends Enchantment {
     public float m_7335_(int level, MobType mobType) {
         // Only MobType.f_21643_ gets a bonus, 2.5 per level, so level 5 adds 12.5. Every other
         // type gets 0.
-        return mobType == MobType.f_21643_ ? (float) level * 2.5F : 0.0F;
+        return mobType == MobType.f_21643_ ? level * 2.5F : 0.0F;
     }
 
     @Override

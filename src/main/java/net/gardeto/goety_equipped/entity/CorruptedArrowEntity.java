@@ -65,14 +65,13 @@ public class CorruptedArrowEntity extends AbstractArrow {
         super.m_7761_(livingEntity);
         // The cloud is only built when f_46443_ is false, so one cloud is spawned per hit.
         if (!this.m_9236_().f_46443_) {
-            this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(4.0D, 2.0D, 4.0D));
             // Leave a dragon breath cloud owned by the shooter where the arrow landed
             DragonBreathCloud areaeffectcloud = new DragonBreathCloud(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
             // A shooter that is not a LivingEntity leaves the cloud ownerless, and its getOwner()
             // then returns null.
             Entity entity = this.m_19749_();
-            if (entity instanceof LivingEntity) {
-                areaeffectcloud.setOwner((LivingEntity)entity);
+            if (entity instanceof LivingEntity livingOwner) {
+                areaeffectcloud.setOwner(livingOwner);
             }
 
             // Radius 2 and duration 200 override the cloud's defaults of 3 and 600. The wait time
@@ -91,11 +90,10 @@ public class CorruptedArrowEntity extends AbstractArrow {
         // Block hits repeat the entity-hit sequence exactly; keep the two paths in step.
         super.m_8060_(blockHitResult);
         if (!this.m_9236_().f_46443_) {
-            this.m_9236_().m_45976_(LivingEntity.class, this.m_20191_().m_82377_(4.0D, 2.0D, 4.0D));
             DragonBreathCloud areaeffectcloud = new DragonBreathCloud(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
             Entity entity = this.m_19749_();
-            if (entity instanceof LivingEntity) {
-                areaeffectcloud.setOwner((LivingEntity)entity);
+            if (entity instanceof LivingEntity livingOwner) {
+                areaeffectcloud.setOwner(livingOwner);
             }
 
             areaeffectcloud.setRadius(2F);

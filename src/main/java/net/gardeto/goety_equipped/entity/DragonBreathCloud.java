@@ -75,7 +75,7 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
 
    protected void m_8097_() {
       // Starting synced values are radius 3 and not waiting.
-      this.m_20088_().m_135372_(DATA_RADIUS, 3.0F);
+      this.m_20088_().m_135372_(DATA_RADIUS, DEFAULT_RADIUS);
       this.m_20088_().m_135372_(DATA_WAITING, false);
    }
 
@@ -137,11 +137,11 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
 
    public void m_6210_() {
       // Position is saved and restored around super.m_6210_ so resizing never shifts the cloud.
-      double d0 = this.m_20185_();
-      double d1 = this.m_20186_();
-      double d2 = this.m_20189_();
+      double x = this.m_20185_();
+      double y = this.m_20186_();
+      double z = this.m_20189_();
       super.m_6210_();
-      this.m_6034_(d0, d1, d2);
+      this.m_6034_(x, y, z);
    }
 
    public float getRadius() {
@@ -218,8 +218,8 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
       // looked up again on the next call.
       if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel) {
          Entity entity = ((ServerLevel)this.m_9236_()).m_8791_(this.ownerUUID);
-         if (entity instanceof LivingEntity) {
-            this.owner = (LivingEntity)entity;
+         if (entity instanceof LivingEntity livingEntity) {
+            this.owner = livingEntity;
          }
       }
 
@@ -228,43 +228,43 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
 
    public void m_8119_() {
       super.m_8119_();
-      boolean flag = this.isWaiting();
-      float f = this.getRadius();
+      boolean waiting = this.isWaiting();
+      float radius = this.getRadius();
       if (this.m_9236_().f_46443_) {
          // While waiting, a random check from f_19796_ can skip this tick's particles.
-         if (!flag || !(this.f_19796_.m_188499_())) {
-            int i;
-            float f1;
-            if (flag) {
-               i = 2;
-               f1 = 0.2F;
+         if (!waiting || !(this.f_19796_.m_188499_())) {
+            int particleCount;
+            float spread;
+            if (waiting) {
+               particleCount = 2;
+               spread = 0.2F;
             } else {
                // Particle count follows the area π·r²: radius 3 gives about 28.3. Waiting uses
                // just 2 particles within 0.2.
-               i = Mth.m_14167_(3.1415927F * f * f);
-               f1 = f;
+               particleCount = Mth.m_14167_(3.1415927F * radius * radius);
+               spread = radius;
             }
 
-            for(int l = 0; l < i; ++l) {
-               float f2 = this.f_19796_.m_188501_() * 6.2831855F;
-               float f3 = Mth.m_14116_(this.f_19796_.m_188501_()) * f1;
-               double d0 = this.m_20185_() + (double)(Mth.m_14089_(f2) * f3);
-               double d1 = this.m_20186_();
-               double d2 = this.m_20189_() + (double)(Mth.m_14031_(f2) * f3);
+            for(int l = 0; l < particleCount; ++l) {
+               float angle = this.f_19796_.m_188501_() * 6.2831855F;
+               float distance = Mth.m_14116_(this.f_19796_.m_188501_()) * spread;
+               double x = this.m_20185_() + Mth.m_14089_(angle) * distance;
+               double y = this.m_20186_();
+               double z = this.m_20189_() + Mth.m_14031_(angle) * distance;
                double vx;
                double vy;
                double vz;
-               if (flag) {
+               if (waiting) {
                   vx = 0;
                   vy = 0;
                   vz = 0;
                } else {
                   vx = (0.5D - this.f_19796_.m_188500_()) * 0.15D;
-                  vy = (double)0.01F;
+                  vy = 0.01F;
                   vz = (0.5D - this.f_19796_.m_188500_()) * 0.15D;
                }
 
-               this.m_9236_().m_7107_(ParticleTypes.f_123799_, d0, d1, d2, vx, vy, vz);
+               this.m_9236_().m_7107_(ParticleTypes.f_123799_, x, y, z, vx, vy, vz);
             }
          }
       } else {
@@ -275,27 +275,27 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
             return;
          }
 
-         boolean flag1 = this.f_19797_ < this.waitTime;
+         boolean waitingNow = this.f_19797_ < this.waitTime;
          // The synced flag is only written when it changes.
-         if (flag != flag1) {
-            this.setWaiting(flag1);
+         if (waiting != waitingNow) {
+            this.setWaiting(waitingNow);
          }
 
          // No growth and no damage during the wait.
-         if (flag1) {
+         if (waitingNow) {
             return;
          }
 
          // radiusPerTick may be negative. The cloud is removed rather than resized below 0.5: from
          // radius 2 at -0.1 per tick, that happens after about 16 ticks.
          if (this.radiusPerTick != 0.0F) {
-            f += this.radiusPerTick;
-            if (f < 0.5F) {
+            radius += this.radiusPerTick;
+            if (radius < MINIMAL_RADIUS) {
                this.m_146870_();
                return;
             }
 
-            this.setRadius(f);
+            this.setRadius(radius);
          }
 
          // Damage pulses only on ages divisible by 5; with waitTime 20 the first is at age 20.
@@ -311,24 +311,24 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
                   // The owner may be null here. An entity hit less than reapplicationDelay ago is
                   // skipped.
                   if (!this.victims.containsKey(livingentity) && getOwner() != livingentity && !BaseUtil.areAllies(getOwner(), livingentity)) {
-                     double d3 = livingentity.m_20185_() - this.m_20185_();
-                     double d4 = livingentity.m_20189_() - this.m_20189_();
-                     double d5 = d3 * d3 + d4 * d4;
+                     double dx = livingentity.m_20185_() - this.m_20185_();
+                     double dz = livingentity.m_20189_() - this.m_20189_();
+                     double distanceSq = dx * dx + dz * dz;
                      // Horizontal squared distance against r². At r = 2, an entity 1.5 east and
                      // 1.5 south gives 4.5 > 4, so it is skipped although it is inside the box.
-                     if (d5 <= (double)(f * f)) {
+                     if (distanceSq <= radius * radius) {
                         this.victims.put(livingentity, this.f_19797_ + this.reapplicationDelay);
                         livingentity.m_6469_(this.m_269291_().m_269254_(), this.getDamage());
                         // Applies per entity hit, so several hits in one pulse add up. Removal
                         // here skips the remaining entities.
                         if (this.radiusOnUse != 0.0F) {
-                           f += this.radiusOnUse;
-                           if (f < 0.5F) {
+                           radius += this.radiusOnUse;
+                           if (radius < MINIMAL_RADIUS) {
                               this.m_146870_();
                               return;
                            }
 
-                           this.setRadius(f);
+                           this.setRadius(radius);
                         }
 
                         // Adds per hit. Reaching 0 or below removes the cloud at once.
@@ -354,7 +354,7 @@ public class DragonBreathCloud extends Entity implements TraceableEntity {
 
    public EntityDimensions m_6972_(Pose pose) {
       // Width is the diameter and height is fixed at 0.5, so radius 2 gives a 4 × 0.5 box.
-      return EntityDimensions.m_20395_(this.getRadius() * 2.0F, 0.5F);
+      return EntityDimensions.m_20395_(this.getRadius() * 2.0F, HEIGHT);
    }
 
    public Packet<ClientGamePacketListener> m_5654_() {

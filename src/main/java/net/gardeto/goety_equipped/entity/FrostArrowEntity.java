@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -62,7 +61,7 @@ public class FrostArrowEntity extends AbstractArrow {
 		super.m_7761_(entity);
 		// Amplifier 1 is the second level of the effect. It is the same on every hit, so repeated
 		// hits do not stack it.
-		MobEffectInstance mobeffectinstance = new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.FROSTBITTEN.get(),
+		MobEffectInstance mobeffectinstance = new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(),
 				this.duration, 1);
 		entity.m_147207_(mobeffectinstance, this.m_150173_());
 	}

@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -62,24 +61,24 @@ public class LostSoulArrowEntity extends AbstractArrow {
 	protected void m_7761_(LivingEntity entity) {
 		super.m_7761_(entity);
 		// The first hit on a target without the effect starts it at amplifier 0.
-		if (!entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get())) {
-			entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get(),
+		if (!entity.m_21023_(GoetyEquippedModMobEffects.SOUL_RAVAGED.get())) {
+			entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOUL_RAVAGED.get(),
 					this.duration, 0), this.m_150173_());
 		} else {
 			// Amplifiers 0 to 4 step up by one. For example, 3 becomes 4 and 4 becomes 5, so six
 			// hits take a fresh target from none to the cap.
-			if ((entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get())
-					? entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get()).m_19564_()
+			if ((entity.m_21023_(GoetyEquippedModMobEffects.SOUL_RAVAGED.get())
+					? entity.m_21124_(GoetyEquippedModMobEffects.SOUL_RAVAGED.get()).m_19564_()
 					: 0) <= 4) {
 				entity.m_147207_(
-						new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get(), this.duration,
-								(entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get())
-										? entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get()).m_19564_()
+						new MobEffectInstance(GoetyEquippedModMobEffects.SOUL_RAVAGED.get(), this.duration,
+								(entity.m_21023_(GoetyEquippedModMobEffects.SOUL_RAVAGED.get())
+										? entity.m_21124_(GoetyEquippedModMobEffects.SOUL_RAVAGED.get()).m_19564_()
 										: 0) + 1),
 						this.m_150173_());
 			} else {
 				// At amplifier 5 or above, the instance passed in is fixed at 5.
-				entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOUL_RAVAGED.get(),
+				entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOUL_RAVAGED.get(),
 						this.duration, 5), this.m_150173_());
 			}
 		}

@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -63,25 +62,25 @@ public class NocturnalSoulArrowEntity extends AbstractArrow {
 		super.m_7761_(entity);
 		// Slows the target and speeds up the owner unless the owner has tempo theft
 		if (this.m_19749_() instanceof LivingEntity owner) {
-			if (!owner.m_21023_((MobEffect) GoetyEquippedModMobEffects.TEMPO_THEFT.get())) {
+			if (!owner.m_21023_(GoetyEquippedModMobEffects.TEMPO_THEFT.get())) {
 				// Both effects last 80 ticks (4 seconds) at the default amplifier of 0.
 				entity.m_147207_(new MobEffectInstance(MobEffects.f_19597_, 80), this.m_150173_());
 				owner.m_147207_(new MobEffectInstance(MobEffects.f_19596_, 80), this.m_150173_());
 			}
 		}
 		// Stacking runs whether or not the owner branch applied, so tempo theft does not block it.
-		if (!entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get())) {
-			entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), this.duration, 0), this.m_150173_());
+		if (!entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get())) {
+			entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), this.duration, 0), this.m_150173_());
 		} else {
 			// Amplifiers 0 to 8 rise by one. For example, 8 becomes 9, so ten hits take a fresh
 			// target from none to the cap.
-			if ((entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()) ? entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_() : 0) <= 8) {
-				entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), this.duration,
-						(entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get())
-								? entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_() : 0) + 1), this.m_150173_());
+			if ((entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get()) ? entity.m_21124_(GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_() : 0) <= 8) {
+				entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), this.duration,
+						(entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get())
+								? entity.m_21124_(GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_() : 0) + 1), this.m_150173_());
 			} else {
 				// At amplifier 9 or above, the instance passed in is fixed at 9.
-				entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), this.duration, 9), this.m_150173_());
+				entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), this.duration, 9), this.m_150173_());
 			}
 		}
 	}

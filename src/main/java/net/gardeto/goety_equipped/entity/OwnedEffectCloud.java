@@ -110,11 +110,11 @@ public class OwnedEffectCloud extends Entity implements TraceableEntity {
 	}
 
 	public void m_6210_() {
-		double d0 = this.m_20185_();
-		double d1 = this.m_20186_();
-		double d2 = this.m_20189_();
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
 		super.m_6210_();
-		this.m_6034_(d0, d1, d2);
+		this.m_6034_(x, y, z);
 	}
 
 	public float getRadius() {
@@ -153,8 +153,8 @@ public class OwnedEffectCloud extends Entity implements TraceableEntity {
 	public LivingEntity getOwner() {
 		if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel) {
 			Entity entity = ((ServerLevel) this.m_9236_()).m_8791_(this.ownerUUID);
-			if (entity instanceof LivingEntity) {
-				this.owner = (LivingEntity) entity;
+			if (entity instanceof LivingEntity livingEntity) {
+				this.owner = livingEntity;
 			}
 		}
 		return this.owner;
@@ -162,28 +162,28 @@ public class OwnedEffectCloud extends Entity implements TraceableEntity {
 
 	public void m_8119_() {
 		super.m_8119_();
-		boolean flag = this.isWaiting();
-		float f = this.getRadius();
+		boolean waiting = this.isWaiting();
+		float radius = this.getRadius();
 		if (this.m_9236_().f_46443_) {
 			// Particles over the disc: 2 near the centre while waiting, about π·r² once active.
-			int i = flag ? 2 : Mth.m_14167_(3.1415927F * f * f);
-			float f1 = flag ? 0.2F : f;
-			for (int l = 0; l < i; ++l) {
-				float f2 = this.f_19796_.m_188501_() * 6.2831855F;
-				float f3 = Mth.m_14116_(this.f_19796_.m_188501_()) * f1;
-				this.m_9236_().m_7107_(this.particle, this.m_20185_() + (double) (Mth.m_14089_(f2) * f3), this.m_20186_(),
-						this.m_20189_() + (double) (Mth.m_14031_(f2) * f3), 0, 0, 0);
+			int particleCount = waiting ? 2 : Mth.m_14167_(3.1415927F * radius * radius);
+			float spread = waiting ? 0.2F : radius;
+			for (int l = 0; l < particleCount; ++l) {
+				float angle = this.f_19796_.m_188501_() * 6.2831855F;
+				float distance = Mth.m_14116_(this.f_19796_.m_188501_()) * spread;
+				this.m_9236_().m_7107_(this.particle, this.m_20185_() + Mth.m_14089_(angle) * distance, this.m_20186_(),
+						this.m_20189_() + Mth.m_14031_(angle) * distance, 0, 0, 0);
 			}
 		} else {
 			if (this.f_19797_ >= this.waitTime + this.duration) {
 				this.m_146870_();
 				return;
 			}
-			boolean flag1 = this.f_19797_ < this.waitTime;
-			if (flag != flag1) {
-				this.setWaiting(flag1);
+			boolean waitingNow = this.f_19797_ < this.waitTime;
+			if (waiting != waitingNow) {
+				this.setWaiting(waitingNow);
 			}
-			if (flag1) {
+			if (waitingNow) {
 				return;
 			}
 			if (this.f_19797_ % 5 == 0) {
@@ -197,9 +197,9 @@ public class OwnedEffectCloud extends Entity implements TraceableEntity {
 					// The owner and its allies are spared; a cloud without owner spares nobody.
 					if (this.victims.containsKey(livingentity) || getOwner() == livingentity || BaseUtil.areAllies(getOwner(), livingentity))
 						continue;
-					double d3 = livingentity.m_20185_() - this.m_20185_();
-					double d4 = livingentity.m_20189_() - this.m_20189_();
-					if (d3 * d3 + d4 * d4 <= (double) (f * f)) {
+					double dx = livingentity.m_20185_() - this.m_20185_();
+					double dz = livingentity.m_20189_() - this.m_20189_();
+					if (dx * dx + dz * dz <= radius * radius) {
 						this.victims.put(livingentity, this.f_19797_ + this.reapplicationDelay);
 						for (MobEffectInstance effect : this.effects) {
 							livingentity.m_147207_(new MobEffectInstance(effect), this);

@@ -8,7 +8,6 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
@@ -68,26 +67,26 @@ public class ShiveringArrowEntity extends AbstractArrow {
 
             // While the owner has TEMPO_THEFT, neither 80-tick, amplifier-0 effect is given to the
             // target or the owner.
-            if (!livingOwner.m_21023_((MobEffect) GoetyEquippedModMobEffects.TEMPO_THEFT.get())) {
+            if (!livingOwner.m_21023_(GoetyEquippedModMobEffects.TEMPO_THEFT.get())) {
                 entity.m_147207_(new MobEffectInstance(MobEffects.f_19597_, 80, 0), this.m_150173_());
                 livingOwner.m_147207_(new MobEffectInstance(MobEffects.f_19596_, 80, 0), this.m_150173_());
             }
         }
 
         // Given on every hit whatever the owner is: 100 ticks at amplifier 1.
-        entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.FROSTBITTEN.get(), 100, 1), this.m_150173_());
+        entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.FROSTBITTEN.get(), 100, 1), this.m_150173_());
 
         // SOULTORN rises one amplifier per hit and caps at 9: hits give 0, 1, ..., 8, 9, then stay
         // at 9. Each hit refreshes it to duration ticks.
-        if (!entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get())) {
-            entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), duration, 0), this.m_150173_());
+        if (!entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get())) {
+            entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), duration, 0), this.m_150173_());
         }
 
-        else if ((!entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()) ? 0 : entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_()) <= 8) {
-            entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), duration, (!entity.m_21023_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()) ? 0 : entity.m_21124_((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_()) +1), this.m_150173_());
+        else if ((!entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get()) ? 0 : entity.m_21124_(GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_()) <= 8) {
+            entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), duration, (!entity.m_21023_(GoetyEquippedModMobEffects.SOULTORN.get()) ? 0 : entity.m_21124_(GoetyEquippedModMobEffects.SOULTORN.get()).m_19564_()) +1), this.m_150173_());
         }
         else {
-            entity.m_147207_(new MobEffectInstance((MobEffect) GoetyEquippedModMobEffects.SOULTORN.get(), duration, 9), this.m_150173_());
+            entity.m_147207_(new MobEffectInstance(GoetyEquippedModMobEffects.SOULTORN.get(), duration, 9), this.m_150173_());
         }
     }
 

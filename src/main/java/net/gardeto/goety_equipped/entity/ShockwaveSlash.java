@@ -143,11 +143,11 @@ public class ShockwaveSlash extends Projectile {
     public void m_6210_() {
         // Coordinates are captured before the super call and reapplied after it, so resizing never
         // moves the entity.
-        double d0 = this.m_20185_();
-        double d1 = this.m_20186_();
-        double d2 = this.m_20189_();
+        double x = this.m_20185_();
+        double y = this.m_20186_();
+        double z = this.m_20189_();
         super.m_6210_();
-        this.m_6034_(d0, d1, d2);
+        this.m_6034_(x, y, z);
     }
 
     public EntityDimensions m_6972_(Pose pose) {

@@ -82,8 +82,8 @@ public class TwistingArrowEntity extends AbstractArrow {
 				Entity entity = this.m_19749_();
 				// The cloud gets an owner only when the arrow's owner is a LivingEntity; otherwise
 				// it has none.
-				if (entity instanceof LivingEntity) {
-					areaeffectcloud.setOwner((LivingEntity) entity);
+				if (entity instanceof LivingEntity livingOwner) {
+					areaeffectcloud.setOwner(livingOwner);
 				}
 
 				areaeffectcloud.setParticle(ParticleTypes.f_123811_);

@@ -65,13 +65,13 @@ public class WeepingArrowEntity extends AbstractArrow {
 	protected void m_7761_(LivingEntity target) {
 		super.m_7761_(target);
 		// Both instances are built on every hit, even when the check below skips them.
-		MobEffectInstance mobeffectinstance = new MobEffectInstance(MobEffects.f_19614_, this.duration, 1);
-		MobEffectInstance mobeffectinstance2 = new MobEffectInstance(GoetyEquippedModMobEffects.ENTANGLED.get(), this.duration, 0);
+		MobEffectInstance poisonEffect = new MobEffectInstance(MobEffects.f_19614_, this.duration, 1);
+		MobEffectInstance entangledEffect = new MobEffectInstance(GoetyEquippedModMobEffects.ENTANGLED.get(), this.duration, 0);
 		// A target that already has ENTANGLED gets neither effect. Repeated hits therefore neither
 		// stack nor refresh until ENTANGLED has ended.
 		if (!target.m_21023_(GoetyEquippedModMobEffects.ENTANGLED.get())) {
-			target.m_147207_(mobeffectinstance, this.m_150173_());
-			target.m_147207_(mobeffectinstance2, this.m_150173_());
+			target.m_147207_(poisonEffect, this.m_150173_());
+			target.m_147207_(entangledEffect, this.m_150173_());
 		}
 	}
 
@@ -99,9 +99,9 @@ public class WeepingArrowEntity extends AbstractArrow {
 			if (Math.random() < 0.3 && !this.m_9236_().f_46443_) {
 				OwnedEffectCloud areaeffectcloud = new OwnedEffectCloud(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
 				Entity entity = this.m_19749_();
-				if (entity instanceof LivingEntity) {
+				if (entity instanceof LivingEntity livingOwner) {
 					// The owner is set only when the arrow's owner is a LivingEntity.
-					areaeffectcloud.setOwner((LivingEntity) entity);
+					areaeffectcloud.setOwner(livingOwner);
 				}
 
 				areaeffectcloud.setParticle(ParticleTypes.f_123811_);

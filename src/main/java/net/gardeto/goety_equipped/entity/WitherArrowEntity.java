@@ -95,6 +95,6 @@ public class WitherArrowEntity extends AbstractArrow {
 	protected SoundEvent m_7239_() {
 		// The sound is looked up by id on every call, so this id must match a sound the mod
 		// registers.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.special_bow.arrow_impact"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.special_bow.arrow_impact"));
 	}
 }

@@ -79,10 +79,10 @@ public class GoetyEquippedModEntities {
 	public static final RegistryObject<EntityType<ShockwaveSlash>> SHOCKWAVE_SLASH = register("shockwave_slash",
 			EntityType.Builder.<ShockwaveSlash>m_20704_(ShockwaveSlash::new, MobCategory.MISC).m_20699_(1.2f, 0.5f));
 	public static final RegistryObject<EntityType<DragonBreathCloud>> DRAGON_BREATH_CLOUD = register("dragon_breath_cloud",
-			EntityType.Builder.<DragonBreathCloud>m_20704_(DragonBreathCloud::new, MobCategory.MISC).m_20699_(6.0f, 0.5f));
+			EntityType.Builder.<DragonBreathCloud>m_20704_(DragonBreathCloud::new, MobCategory.MISC).m_20699_(DragonBreathCloud.DEFAULT_WIDTH, DragonBreathCloud.HEIGHT));
 
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

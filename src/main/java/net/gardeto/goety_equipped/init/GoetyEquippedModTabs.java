@@ -6,7 +6,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -311,8 +310,8 @@ public class GoetyEquippedModTabs {
 		if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {
 			// The two metal blocks share one vanilla tab. Each is added through its block
 			// registration rather than through an item field.
-			tabData.m_246326_(((Block) GoetyEquippedModBlocks.BLACK_METAL_BLOCK.get()).m_5456_());
-			tabData.m_246326_(((Block) GoetyEquippedModBlocks.VENOMOUS_STEEL_BLOCK.get()).m_5456_());
+			tabData.m_246326_(GoetyEquippedModBlocks.BLACK_METAL_BLOCK.get().m_5456_());
+			tabData.m_246326_(GoetyEquippedModBlocks.VENOMOUS_STEEL_BLOCK.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
 			// The spawn egg is the only mod item placed in this tab.
 			tabData.m_246326_((ItemLike) GoetyEquippedModItems.WISP_SPAWN_EGG.get());

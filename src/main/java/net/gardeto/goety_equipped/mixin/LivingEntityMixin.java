@@ -63,7 +63,7 @@ public abstract class LivingEntityMixin extends Entity implements Attackable, IF
 	public final float getMaxHealth(float original) {
 		// Only entities whose attribute map has MOB_TIER are changed. All others keep vanilla max
 		// health.
-		if (this.m_21204_().m_22171_((Attribute) GoetyEquippedModAttributes.MOB_TIER.get()))
+		if (this.m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()))
 		{
 			float healthChange = (float) this.m_21133_(GoetyEquippedModAttributes.MOB_TIER.get());
 			// Example: tier 2 and base 20 give 40. Tier 0.5 halves it, and tier 0 gives 0.
@@ -78,7 +78,7 @@ public abstract class LivingEntityMixin extends Entity implements Attackable, IF
 	// Higher tiers get a deeper voice
 	@ModifyReturnValue(at = @At("RETURN"), method = "getVoicePitch")
 	public float getVoicePitch(float original) {
-		if (this.m_21204_().m_22171_((Attribute) GoetyEquippedModAttributes.MOB_TIER.get()))
+		if (this.m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()))
 		{
 			float voiceChange = (float) this.m_21133_(GoetyEquippedModAttributes.MOB_TIER.get());
 			// Pitch drops 0.15 per tier above 1. For example, tier 3 turns 1.0 into 0.7, and tiers

@@ -17,7 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -88,8 +87,8 @@ public abstract class LivingEntityRendererMixin<T extends LivingEntity, M extend
 	}
 
 	private String maybeAddTierSuffix(T mobEntity, String skinVariantName) {
-		float tier = (float) mobEntity.m_21133_((Attribute) GoetyEquippedModAttributes.MOB_TIER.get());
-		if (mobEntity.m_21204_().m_22171_((Attribute) GoetyEquippedModAttributes.MOB_TIER.get()))
+		float tier = (float) mobEntity.m_21133_(GoetyEquippedModAttributes.MOB_TIER.get());
+		if (mobEntity.m_21204_().m_22171_(GoetyEquippedModAttributes.MOB_TIER.get()))
 		{
 			// Any tier above 2, e.g. 2.5, uses _tier3. Exactly 2 uses _tier2, and anything lower
 			// keeps the base name.

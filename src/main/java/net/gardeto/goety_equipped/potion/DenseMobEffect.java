@@ -1,7 +1,6 @@
 package net.gardeto.goety_equipped.potion;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -28,7 +27,7 @@ public class DenseMobEffect extends MobEffect {
 		// super runs first so the inherited handling is kept before the sound plays.
 		super.m_6385_(entity, attributeMap, amplifier);
 		// The sound id must match a registered sound event.
-		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.mob_effect.dense")), entity.m_5720_(), 1, 1);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.mob_effect.dense")), entity.m_5720_(), 1, 1);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package net.gardeto.goety_equipped.potion;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -26,7 +25,7 @@ public class OakwoodArmorMobEffect extends MobEffect {
 		// This sound id is in this mod's namespace, so it must be registered under exactly that
 		// name.
 		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.mob_effect.oakwood_armor")), entity.m_5720_(), 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:event.mob_effect.oakwood_armor")), entity.m_5720_(), 1, 1);
 	}
 
 	@Override

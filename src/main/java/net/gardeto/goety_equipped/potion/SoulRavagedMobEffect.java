@@ -3,7 +3,6 @@ package net.gardeto.goety_equipped.potion;
 import net.gardeto.goety_equipped.procedures.SoulRavagedActiveTickConditionProcedure;
 import net.gardeto.goety_equipped.procedures.SoulRavagedOnEffectActiveTickProcedure;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -20,7 +19,7 @@ public class SoulRavagedMobEffect extends MobEffect {
 		super.m_6385_(entity, attributeMap, amplifier);
 		// The id has no namespace, so it resolves under minecraft and names a vanilla sound.
 		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.soul_sand.break")), entity.m_5720_(), 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.soul_sand.break")), entity.m_5720_(), 1, 1);
 	}
 
 	@Override

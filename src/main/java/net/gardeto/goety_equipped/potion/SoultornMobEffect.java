@@ -2,7 +2,6 @@ package net.gardeto.goety_equipped.potion;
 
 import net.gardeto.goety_equipped.procedures.SoultornEffectStartedappliedProcedure;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,7 +24,7 @@ public class SoultornMobEffect extends MobEffect {
 		super.m_6385_(entity, attributeMap, amplifier);
 		// The id has no namespace, so it resolves to a vanilla sound.
 		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.soul_sand.step")), entity.m_5720_(), 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.soul_sand.step")), entity.m_5720_(), 1, 1);
 		// The procedure runs last, after the parent call and the sound.
 		SoultornEffectStartedappliedProcedure.execute(entity);
 	}

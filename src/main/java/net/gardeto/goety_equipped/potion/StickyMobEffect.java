@@ -1,7 +1,6 @@
 package net.gardeto.goety_equipped.potion;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +23,7 @@ public class StickyMobEffect extends MobEffect {
 		// The id has no namespace, so it resolves under minecraft to the vanilla honey block slide
 		// sound.
 		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.slide")), entity.m_5720_(), 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.honey_block.slide")), entity.m_5720_(), 1, 1);
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class SmashParticle extends Particle {
         PoseStack.Pose pose = stack.m_85850_();
 
         // Progress through the lifetime, held at 1 on the last frame.
-        float progress = Mth.m_14036_(((float) this.f_107224_ + delta) / f_107225_, 0, 1);
+        float progress = Mth.m_14036_((this.f_107224_ + delta) / f_107225_, 0, 1);
         // The outer edge eases out to the full size; the inner edge follows at three quarters of it.
         float outer = Easing.OUT_CUBIC.interpolate(progress, 0, size);
         float inner = outer * 0.75F;

@@ -57,7 +57,7 @@ public class SphereExplodeParticle extends Particle {
         // from it.
         stack.m_85837_(this.f_107212_ - cameraPos.f_82479_, this.f_107213_ - cameraPos.f_82480_, this.f_107214_ - cameraPos.f_82481_);
 
-        float smoothAge = (float) this.f_107224_ + delta;
+        float smoothAge = this.f_107224_ + delta;
 
         PoseStack.Pose pose = stack.m_85850_();
 

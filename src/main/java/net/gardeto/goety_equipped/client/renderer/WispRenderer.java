@@ -32,10 +32,6 @@ public class WispRenderer extends MobRenderer<WispEntity, ModelWisp<WispEntity>>
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
                                 WispEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
                                 float ageInTicks, float netHeadYaw, float headPitch) {
-                entity.m_9236_();
-                entity.m_20185_();
-                entity.m_20186_();
-                entity.m_20189_();
                 // When this returns false, only the base texture is visible for that frame.
                 if (WispDisplayConditionProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
