@@ -64,7 +64,7 @@ public class AnchorItem extends PickaxeItem {
 			public Ingredient m_6282_() {
 				return Ingredient.m_43927_(new ItemStack(Items.f_42416_));
 			}
-		}, 1, (float) -3.6f, new Item.Properties());
+		}, 1, -3.6f, new Item.Properties());
     }
 
     /**
@@ -81,19 +81,19 @@ public class AnchorItem extends PickaxeItem {
         // consulted. The callback names the main hand as the slot that broke.
         pStack.m_41622_(1, pAttacker, user -> user.m_21166_(EquipmentSlot.MAINHAND));
         if (pAttacker instanceof Player player) {
-            float f = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // only a nearly fully charged swing triggers the slam
-            if (f > 0.9F) {
+            if (attackStrength > 0.9F) {
                 // The superclass result is captured first and returned unchanged after the splash,
                 // pull and stun. Uncharged hits and non-player attackers skip all of these and
                 // return true.
-                boolean retval = super.m_7579_(pStack, pTarget, pAttacker);
+                boolean superResult = super.m_7579_(pStack, pTarget, pAttacker);
                 // Splash damage runs before the pull, so attackMobs has already hit the inner ring
                 // before BaseUtil.pull acts on the wider ring.
                 this.attackMobs(pTarget, player, pStack);
                 this.gravity(pTarget, player, pStack);
                 AnchorStunProcedure.execute(pTarget.m_9236_(), pTarget.m_20185_(), pTarget.m_20186_(), pTarget.m_20189_(), pTarget);
-                return retval;
+                return superResult;
             }
         }
         return true;
@@ -105,10 +105,10 @@ public class AnchorItem extends PickaxeItem {
      */
     public void gravity(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
         Level pLevel = pPlayer.m_9236_();
-        double d0 = 3.5d;
+        double area = 3.5d;
         // The box grows by 3.5 × 1.2 = 4.2 blocks horizontally and 1 block vertically. That
         // reaches 0.7 blocks further out than the splash box in attackMobs, and it is taller.
-        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0 * 1.2, 1.0d, d0 * 1.2))) {
+        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area * 1.2, 1.0d, area * 1.2))) {
             // Allies are screened with m_7307_ here but with BaseUtil.areAllies in attackMobs, so
             // the two filters need not agree.
             if (livingentity != pPlayer && livingentity != pTarget && !pPlayer.m_7307_(livingentity) && !(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) && livingentity != pPlayer.m_20202_()) {
@@ -131,13 +131,13 @@ public class AnchorItem extends PickaxeItem {
         Level pLevel = pPlayer.m_9236_();
         // Damage comes from the player's own attribute, not from the hit that triggered the slam.
         float damage = (float) pPlayer.m_21133_(Attributes.f_22281_);
-        // f1 is computed once against the primary target and reused for every mob in the splash,
+        // bonusDamage is computed once against the primary target and reused for every mob in the splash,
         // whatever its own type.
-        float f1 = EnchantmentHelper.m_44833_(pStack, pTarget.m_6336_());
-        int j = EnchantmentHelper.m_44914_(pPlayer);
+        float bonusDamage = EnchantmentHelper.m_44833_(pStack, pTarget.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
 
-        double d0 = 3.5d;
-        float f = 3.5f;
+        double area = 3.5d;
+        float areaF = 3.5f;
 
         if (pLevel instanceof ServerLevel serverLevel) {
             // Particles and colour come from the block one below the target's feet.
@@ -145,28 +145,28 @@ public class AnchorItem extends PickaxeItem {
             BlockParticleOption blockparticleoption = new BlockParticleOption(ParticleTypes.f_123794_, serverLevel.m_8055_(blockPos));
             // Eight passes of two rings, at radius 3.5 and 3.5 - 1.25 = 2.25.
             for (int i = 0; i < 8; i++) {
-                BaseUtil.circularParticles(serverLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), f);
-                BaseUtil.circularParticles(serverLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), f - 1.25f);
+                BaseUtil.circularParticles(serverLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), areaF);
+                BaseUtil.circularParticles(serverLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), areaF - 1.25f);
             }
             int color = serverLevel.m_8055_(blockPos).m_284242_(serverLevel, blockPos).f_283871_;
             // A colour value of 0 falls back to white.
             ColorUtil colorUtil = color == 0 ? ColorUtil.WHITE : new ColorUtil(color);
             // Burst size is twice the ring radius: 7.0.
-            serverLevel.m_8767_(new SmashParticleOption(colorUtil, f * 2.0f, 9), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0, 0, 0, 0);
+            serverLevel.m_8767_(new SmashParticleOption(colorUtil, areaF * 2.0f, 9), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0, 0, 0, 0);
         }
 
         // The box reaches 3.5 blocks out horizontally but only 0.25 vertically, so mobs well above
         // or below the target are missed.
-        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0, 0.25D, d0))) {
+        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
             if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && !(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) && livingentity != pPlayer.m_20202_()) {
                 // Every eligible mob gets the same 0.4 strength. The direction comes from the
                 // player's m_146908_, converted from degrees to radians; the target's position
                 // plays no part.
-                livingentity.m_147240_((double) 0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+                livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
                 // The follow-up effects below run only when the damage call returns true.
-                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + f1)) {
-                    if (j > 0)
-                        livingentity.m_20254_((int)((float)j * 4.0F));
+                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
+                    if (fireAspect > 0)
+                        livingentity.m_20254_((int)(fireAspect * 4.0F));
 
                     EnchantmentHelper.m_44823_(livingentity, pPlayer);
                     EnchantmentHelper.m_44896_(pPlayer, livingentity);
@@ -181,7 +181,6 @@ public class AnchorItem extends PickaxeItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ResourceLocation registryName = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.DIGGER || super.canApplyAtEnchantingTable(stack, enchantment))
                 && !(enchantment instanceof SweepingEdgeEnchantment);
     }

@@ -65,15 +65,14 @@ public class BattleMaceItem extends SwordItem {
         // the superclass.
         pStack.m_41622_(1, pAttacker, user -> user.m_21166_(EquipmentSlot.MAINHAND));
         if (pAttacker instanceof Player player) {
-            float f = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // falling, airborne and not climbing, swimming, blind or riding
             var canSmash = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
             // The smash is also blocked while m_20142_ is true.
             canSmash = canSmash && !player.m_20142_();
-            double fallDelta = player.f_19787_ - player.f_19867_;
             // When the bettercombat mod is loaded the smash never runs, whatever the charge or
             // fall state.
-            if (!ModList.get().isLoaded("bettercombat") && f > 0.9F && canSmash) {
+            if (!ModList.get().isLoaded("bettercombat") && attackStrength > 0.9F && canSmash) {
                 // The smash deals no extra damage; only MaceStunProcedure affects the target
                 // beyond the normal hit.
                 smash(pTarget, player, pStack);

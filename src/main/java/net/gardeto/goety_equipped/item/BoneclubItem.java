@@ -55,30 +55,30 @@ public class BoneclubItem extends Item implements Vanishable {
 	}
 
 	@Override
-	public boolean m_7579_(ItemStack itemstack, LivingEntity entity, LivingEntity player) {
-		itemstack.m_41622_(1, player, p -> p.m_21166_(EquipmentSlot.MAINHAND));
-		if (player instanceof Player) {
-			float f = ((Player) player).m_36403_(0.5f);
+	public boolean m_7579_(ItemStack itemstack, LivingEntity target, LivingEntity attacker) {
+		itemstack.m_41622_(1, attacker, p -> p.m_21166_(EquipmentSlot.MAINHAND));
+		if (attacker instanceof Player player) {
+			float attackStrength = player.m_36403_(0.5f);
 			// true when the hit would be a critical (falling) hit
-			boolean flag = ((Player) player).f_19789_ > 0.0f && !((Player) player).m_20096_() && !((Player) player).m_6147_()
-					&& !((Player) player).m_20069_() && !((Player) player).m_21023_(MobEffects.f_19610_)
-					&& !((Player) player).m_20159_();
+			boolean critical = player.f_19789_ > 0.0f && !player.m_20096_() && !player.m_6147_()
+					&& !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_)
+					&& !player.m_20159_();
 			// Sprinting also rules out the critical case, matching the sprint check used before
 			// the sweep.
-			flag = flag && !((Player) player).m_20142_();
+			critical = critical && !player.m_20142_();
 			// Distance walked since the previous tick. It must stay below the speed attribute for
 			// the sweep, so running hits don't sweep.
-			double movedDistance = ((Player) player).f_19787_ - ((Player) player).f_19867_;
+			double movedDistance = player.f_19787_ - player.f_19867_;
 			// Needs charge above 0.9 and a non-critical hit before adding knockback or sweeping.
-			if (f > 0.9F && !flag) {
+			if (attackStrength > 0.9F && !critical) {
 				// Yaw is converted from degrees to radians. Sin and -cos push along the player's
 				// facing direction with strength 0.9.
-				entity.m_147240_(0.8999999761581421, Mth.m_14031_(((Player) player).m_146908_() * ((float) Math.PI / 180F)),
-						-Mth.m_14089_(((Player) player).m_146908_() * ((float) Math.PI / 180F)));
+				target.m_147240_(0.9F, Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
+						-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F)));
 				// No sweep when bettercombat is loaded, when sprinting, or when not on the ground.
-				if (!ModList.get().isLoaded("bettercombat") && !((Player) player).m_20142_() && ((Player) player).m_20096_()
-						&& movedDistance < (double) ((Player) player).m_6113_())
-					attackMobs(itemstack, entity, (Player) player);
+				if (!ModList.get().isLoaded("bettercombat") && !player.m_20142_() && player.m_20096_()
+						&& movedDistance < player.m_6113_())
+					attackMobs(itemstack, target, player);
 			}
 		}
 		return true;
@@ -87,7 +87,7 @@ public class BoneclubItem extends Item implements Vanishable {
 	@Override
 	public boolean m_6813_(ItemStack itemstack, Level world, BlockState blockstate, BlockPos pos, LivingEntity entity) {
 		// Only blocks with non-zero hardness cost durability, two per block.
-		if ((double) blockstate.m_60800_(world, pos) != 0.0) {
+		if (blockstate.m_60800_(world, pos) != 0.0) {
 			itemstack.m_41622_(2, entity, p -> p.m_21166_(EquipmentSlot.MAINHAND));
 		}
 		return true;
@@ -121,7 +121,6 @@ public class BoneclubItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ResourceLocation registryname = ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// WEAPON and VANISHABLE enchantments are accepted in addition to the defaults.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
 	}
@@ -131,10 +130,10 @@ public class BoneclubItem extends Item implements Vanishable {
 		Level world = player.m_9236_();
 		float dmg = (float) player.m_21133_(Attributes.f_22281_);
 		float bonusDamage = EnchantmentHelper.m_44833_(player.m_21205_(), target.m_6336_());
-		float f2 = player.m_36403_(0.5f);
-		// Scales by charge. For example, f2 = 0.5 gives 0.2 + 0.25 * 0.8 = 0.4 of the base damage.
-		dmg = dmg * (0.2F + f2 * f2 * 0.8F);
-		bonusDamage = bonusDamage * f2;
+		float attackStrength = player.m_36403_(0.5f);
+		// Scales by charge. For example, attackStrength = 0.5 gives 0.2 + 0.25 * 0.8 = 0.4 of the base damage.
+		dmg = dmg * (0.2F + attackStrength * attackStrength * 0.8F);
+		bonusDamage = bonusDamage * attackStrength;
 		dmg = dmg + bonusDamage;
 		// Very weak swings skip the sweep and the sound.
 		if (dmg > 0.5f || bonusDamage > 0.5f) {
@@ -142,18 +141,18 @@ public class BoneclubItem extends Item implements Vanishable {
 			final float damageAmount = 1f + EnchantmentHelper.m_44821_(player) * dmg;
 			final int fireAspect = EnchantmentHelper.m_44914_(player);
 			// Box grows 1.5 sideways, narrower than the cudgel's 1.75, and 0.25 vertically.
-			double d0 = 1.5D;
-			double d1 = 0.25D;
-			double d2 = (double) player.m_21133_(ForgeMod.ENTITY_REACH.get());
-			for (LivingEntity entityToHit : world.m_45976_(LivingEntity.class, target.m_20191_().m_82377_(d0, d1, d0))) {
+			double area = 1.5D;
+			double verticalArea = 0.25D;
+			double reach = player.m_21133_(ForgeMod.ENTITY_REACH.get());
+			for (LivingEntity entityToHit : world.m_45976_(LivingEntity.class, target.m_20191_().m_82377_(area, verticalArea, area))) {
 				if (entityToHit != player && entityToHit != target) {
 					if (BaseUtil.areAllies(player, entityToHit))
 						continue;
-					if (entityToHit instanceof ArmorStand && ((ArmorStand) entityToHit).m_31677_())
+					if (entityToHit instanceof ArmorStand armorStand && armorStand.m_31677_())
 						continue;
 					// Squared comparison against reach, which includes this item's +1.
-					if (player.m_20280_(entityToHit) < d2 * d2 && entityToHit != (player.m_20202_())) {
-						entityToHit.m_147240_(0.8999999761581421, Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
+					if (player.m_20280_(entityToHit) < reach * reach && entityToHit != (player.m_20202_())) {
+						entityToHit.m_147240_(0.9F, Mth.m_14031_(player.m_146908_() * ((float) Math.PI / 180F)),
 								-Mth.m_14089_(player.m_146908_() * ((float) Math.PI / 180F)));
 						// Side effects apply only when damage lands. Fire lasts fireAspect * 4,
 						// and each landed hit costs one more durability.

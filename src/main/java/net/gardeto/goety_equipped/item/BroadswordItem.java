@@ -62,29 +62,28 @@ public class BroadswordItem extends Item implements Vanishable {
 		pStack.m_41622_(1, pAttacker, (user) -> {
 			user.m_21166_(EquipmentSlot.MAINHAND);
 		});
-		if (pAttacker instanceof Player) {
-			Player player = (Player)pAttacker;
+		if (pAttacker instanceof Player player) {
 			float attack = player.m_36403_(0.5F);
-			// flag holds only when f_19789_ is positive and every listed state check fails. The
+			// critical holds only when f_19789_ is positive and every listed state check fails. The
 			// next line also clears it while m_20142_ holds.
-			boolean flag = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
-			flag = flag && !player.m_20142_();
-			double d0 = player.f_19787_ - player.f_19867_;
+			boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
+			critical = critical && !player.m_20142_();
+			double walkDelta = player.f_19787_ - player.f_19867_;
 			// While the bettercombat mod is loaded, neither the sweep nor the smash runs here. The
 			// hit still charges the stack and returns true.
 			if (!ModList.get().isLoaded("bettercombat")){
 				// Both specials need m_36403_ above 0.9. A weaker swing only costs the one point
 				// charged above.
 				if (attack > 0.9F) {
-					if (!flag) {
-						// The sweep needs flag false, m_20142_ false, m_20096_ true and d0 below
+					if (!critical) {
+						// The sweep needs critical false, m_20142_ false, m_20096_ true and walkDelta below
 						// m_6113_. A non-flagged hit that misses any of these does nothing extra.
-						if (!player.m_20142_() && player.m_20096_() && d0 < (double)player.m_6113_()) {
+						if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
 							attackMobs(pStack, pTarget, player);
 						}
 					} else {
 						// Smash runs on every flagged hit above the threshold, with no ground or
-						// d0 check.
+						// walkDelta check.
 						smash(pTarget, player, pStack);
 					}
 				}
@@ -135,7 +134,6 @@ public class BroadswordItem extends Item implements Vanishable {
 	//Allow weapon and vanishable enchantments
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		// Categories other than WEAPON and VANISHABLE fall back to the superclass decision.
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
 	}
@@ -145,33 +143,33 @@ public class BroadswordItem extends Item implements Vanishable {
 	 */
 	public void attackMobs(ItemStack pStack, LivingEntity pTarget, Player pPlayer) {
 		Level pLevel = pPlayer.m_9236_();
-		float f1 = (float)pPlayer.m_21133_(Attributes.f_22281_);
-		float f2 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-		float f3 = pPlayer.m_36403_(0.5F);
-		// Scaling is quadratic. f3 = 1 keeps f1 whole, while f3 = 0.5 keeps 0.2 + 0.25 * 0.8 = 0.4
-		// of it. f2 scales linearly below.
-		f1 *= 0.2F + f3 * f3 * 0.8F;
-		f2 *= f3;
-		float f4 = f1 + f2;
+		float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+		float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+		float attackStrength = pPlayer.m_36403_(0.5F);
+		// Scaling is quadratic. attackStrength = 1 keeps damage whole, while attackStrength = 0.5 keeps 0.2 + 0.25 * 0.8 = 0.4
+		// of it. bonusDamage scales linearly below.
+		damage *= 0.2F + attackStrength * attackStrength * 0.8F;
+		bonusDamage *= attackStrength;
+		float totalDamage = damage + bonusDamage;
 
-		if (f4 > 0.5F || f2 > 0.5F) {
-			// Other entities take mult, not f4. When the helper returns 0, each one takes exactly
+		if (totalDamage > 0.5F || bonusDamage > 0.5F) {
+			// Other entities take mult, not totalDamage. When the helper returns 0, each one takes exactly
 			// 1.0.
-			float mult = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f4;
-			int i = EnchantmentHelper.m_44914_(pPlayer);
+			float mult = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * totalDamage;
+			int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
 			// The target's box grows 1.75 sideways and 0.25 up and down. Entities must also lie
-			// within d1 of the player, compared squared to avoid a square root.
-			double d0 = 1.75D;
-			double d1 = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
+			// within reach of the player, compared squared to avoid a square root.
+			double area = 1.75D;
+			double reach = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
 
-			pTarget.m_147240_(0.4000000059604645D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-			for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0, 0.25D, d0))) {
-				if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_()) && pPlayer.m_20280_(livingentity) < d1 * d1 && livingentity != pPlayer.m_20202_()) {
+			pTarget.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+			for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
+				if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_()) && pPlayer.m_20280_(livingentity) < reach * reach && livingentity != pPlayer.m_20202_()) {
 					livingentity.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
 					if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), mult)) {
-						if (i > 0) {
-							// With i = 2 this passes 8.
-							livingentity.m_20254_(i * 4);
+						if (fireAspect > 0) {
+							// With fireAspect = 2 this passes 8.
+							livingentity.m_20254_(fireAspect * 4);
 						}
 						// Each extra entity damaged costs one more point, on top of the one
 						// charged in m_7579_.
@@ -193,22 +191,21 @@ public class BroadswordItem extends Item implements Vanishable {
 
 	public void smash(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
 		Level pLevel = pPlayer.m_9236_();
-		float f1 = (float)pPlayer.m_21133_(Attributes.f_22281_);
-		float f2 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-		int i = EnchantmentHelper.m_44914_(pPlayer);
-		double d0 = 1.75D;
-		// radius matches d0, so the particle ring traces the same 1.75 spread as the search box.
+		float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+		float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+		int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
+		double area = 1.75D;
+		// radius matches area, so the particle ring traces the same 1.75 spread as the search box.
 		// Change both together.
 		float radius = 1.75F;
 
 		// Particles are spawned only on a ServerLevel. The knockback and damage below run on
 		// either side.
-		if (pLevel instanceof ServerLevel) {
-			ServerLevel serverLevel = (ServerLevel) pLevel;
+		if (pLevel instanceof ServerLevel serverLevel) {
 			//Create particles at circumference
 			BlockPos pos = BlockPos.m_274561_(pTarget.m_20185_(), pTarget.m_20186_() - 1.0D, pTarget.m_20189_());
 			BlockParticleOption blockParticleOption = new BlockParticleOption(ParticleTypes.f_123794_, serverLevel.m_8055_(pos));
-			for (int i1 = 0; i1 < 8; i1++) {
+			for (int i = 0; i < 8; i++) {
 				BaseUtil.circularParticles(serverLevel, blockParticleOption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), radius);
 			}
 
@@ -219,15 +216,15 @@ public class BroadswordItem extends Item implements Vanishable {
 			serverLevel.m_8767_(new SmashParticleOption(color, radius * 2.0F, 5), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0, 0, 0, 0);
 		}
 
-		pTarget.m_147240_(0.4000000059604645D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-		for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0, 0.25D, d0))) {
-			// Unlike the sweep, there is no d1 reach limit and no per-target stack charge. Damage
-			// is f1 + f2 with no attack-strength scaling.
-			if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_()) && livingentity != pPlayer.m_20202_()) {
-				livingentity.m_147240_(0.4000000059604645D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-				if(livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), f1 + f2)) {
-					if (i > 0) {
-						livingentity.m_20254_(i * 4);
+		pTarget.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+		for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
+			// Unlike the sweep, there is no reach limit and no per-target stack charge. Damage
+			// is damage + bonusDamage with no attack-strength scaling.
+			if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_()) && livingentity != pPlayer.m_20202_()) {
+				livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+				if(livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
+					if (fireAspect > 0) {
+						livingentity.m_20254_(fireAspect * 4);
 					}
 					EnchantmentHelper.m_44823_(livingentity, pPlayer);
 					EnchantmentHelper.m_44896_(pPlayer, livingentity);

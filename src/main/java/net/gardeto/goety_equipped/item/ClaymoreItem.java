@@ -51,7 +51,7 @@ public class ClaymoreItem extends Item implements Vanishable {
     }
 
     public float m_8102_(ItemStack itemstack, BlockState blockstate) {
-        return (float) 1.0F;
+        return 1.0F;
     }
 
     public boolean m_6777_(BlockState state, Level worldIn, BlockPos pos, Player player) {
@@ -78,7 +78,7 @@ public class ClaymoreItem extends Item implements Vanishable {
             // A falling hit smashes the ground, a grounded non-sprinting hit sweeps nearby mobs
             if (!ModList.get().isLoaded("bettercombat") && attackStrength > 0.9F) {
                 if (!critical) {
-                    if (!player.m_20142_() && player.m_20096_() && walkDelta < (double) player.m_6113_()) {
+                    if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
                         this.attackMobs(pStack, pTarget, player);
                     }
                 } else {
@@ -137,7 +137,6 @@ public class ClaymoreItem extends Item implements Vanishable {
      * allows.
      */
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
     }
 
@@ -166,15 +165,15 @@ public class ClaymoreItem extends Item implements Vanishable {
             double reach = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
             // The yaw is converted from degrees to radians before both Mth calls. The same
             // direction is reused for every mob.
-            pTarget.m_147240_((double) 0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)), (double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+            pTarget.m_147240_(0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
             for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
                 if (livingentity != pPlayer
                         && livingentity != pTarget
                         && !BaseUtil.areAllies(pPlayer, livingentity)
-                        && !(livingentity instanceof ArmorStand && ((ArmorStand) livingentity).m_31677_())
+                        && !(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_())
                         && pPlayer.m_20280_(livingentity) < (reach * reach)
                         && livingentity != pPlayer.m_20202_()) {
-                    livingentity.m_147240_((double) 0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)), (double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+                    livingentity.m_147240_(0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
                     if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
                         if (fireAspect > 0) {
                             // Burn time is 4 per fireAspect level, e.g. 8 at level 2.
@@ -223,14 +222,14 @@ public class ClaymoreItem extends Item implements Vanishable {
             // The ring size is twice areaF, i.e. 3.5 across.
             serverLevel.m_8767_(new SmashParticleOption(colorUtil, areaF * 2.0F, 5), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
-        // 0.4000000059604645 is 0.4F widened to double. 0.017453292F converts degrees to radians.
-        pTarget.m_147240_(0.4000000059604645D, (double) Mth.m_14031_(pPlayer.m_146908_() * 0.017453292F), (double) (-Mth.m_14089_(pPlayer.m_146908_() * 0.017453292F)));
+        // 0.017453292F converts degrees to radians.
+        pTarget.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * 0.017453292F), -Mth.m_14089_(pPlayer.m_146908_() * 0.017453292F));
         for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
             if (livingentity != pPlayer
                     && livingentity != pTarget
                     && !BaseUtil.areAllies(pPlayer, livingentity)
-                    && !(livingentity instanceof ArmorStand && ((ArmorStand) livingentity).m_31677_()) && livingentity != pPlayer.m_20202_()) {
-                livingentity.m_147240_(0.4000000059604645D, (double) Mth.m_14031_(pPlayer.m_146908_() * 0.017453292F), (double) (-Mth.m_14089_(pPlayer.m_146908_() * 0.017453292F)));
+                    && !(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) && livingentity != pPlayer.m_20202_()) {
+                livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * 0.017453292F), -Mth.m_14089_(pPlayer.m_146908_() * 0.017453292F));
                 if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
                     if (fireAspect > 0) {
                         livingentity.m_20254_(fireAspect * 4);

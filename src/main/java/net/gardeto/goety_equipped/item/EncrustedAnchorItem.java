@@ -80,17 +80,17 @@ public class EncrustedAnchorItem extends PickaxeItem {
             user.m_21166_(EquipmentSlot.MAINHAND);
         });
         if (pAttacker instanceof Player player) {
-            float f2 = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // Only a nearly fully charged hit triggers the area slam
-            if (f2 > 0.9F) {
+            if (attackStrength > 0.9F) {
                 // The parent result is taken first and returned, so the slam adds to the normal
                 // hit handling rather than replacing it.
-                boolean retval = super.m_7579_(pStack, pTarget, pAttacker);
+                boolean superResult = super.m_7579_(pStack, pTarget, pAttacker);
                 // Order: splash damage, then the pull, then the stun on the main target.
-                attackMobs(pTarget, (Player)pAttacker, pStack);
-                gravity(pTarget, (Player) pAttacker, pStack);
+                attackMobs(pTarget, player, pStack);
+                gravity(pTarget, player, pStack);
                 AnchorStunProcedure.execute(pTarget.m_9236_(), pTarget.m_20185_(), pTarget.m_20186_(), pTarget.m_20189_(), pTarget);
-                return retval;
+                return superResult;
             }
         }
 
@@ -121,17 +121,17 @@ public class EncrustedAnchorItem extends PickaxeItem {
     }
 
     /**
-     * Every splash victim takes the same f + f1, the attribute value plus the enchantment bonus.
+     * Every splash victim takes the same damage + bonusDamage, the attribute value plus the enchantment bonus.
      * The box grows 3.5 horizontally but only 0.25 vertically, so entities well above or below are
      * missed.
      */
     public void attackMobs(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
         Level pLevel = pPlayer.m_9236_();
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
         // The bonus is computed against the main target's m_6336_() and reused for every splash
         // victim, whatever their own type.
-        float f1 = EnchantmentHelper.m_44833_(pStack, pTarget.m_6336_());
-        int j = EnchantmentHelper.m_44914_(pPlayer);
+        float bonusDamage = EnchantmentHelper.m_44833_(pStack, pTarget.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
         double area = 3.5;
         float areaF = 3.5F;
         // Particles are only sent from the server; damage and sounds run on either side.
@@ -157,11 +157,11 @@ public class EncrustedAnchorItem extends PickaxeItem {
             if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && !(livingentity instanceof ArmorStand armorstand && armorstand.m_31677_()) && livingentity != pPlayer.m_20202_()) {
                 // Push of 0.4 along sin(yaw), -cos(yaw) of the player's facing. It comes before
                 // the damage call, so entities that refuse the damage are still pushed.
-                livingentity.m_147240_(0.4F, (double) Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), f + f1)) {
-                    // j * 4 goes to m_20254_, for example 8 when j is 2.
-                    if (j > 0) {
-                        livingentity.m_20254_(j * 4);
+                livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
+                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
+                    // fireAspect * 4 goes to m_20254_, for example 8 when fireAspect is 2.
+                    if (fireAspect > 0) {
+                        livingentity.m_20254_(fireAspect * 4);
                     }
 
                     // Post-hit enchantment hooks fire only for entities that accepted the damage.
@@ -178,7 +178,6 @@ public class EncrustedAnchorItem extends PickaxeItem {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Weapon and digger enchantments are accepted on top of the parent's choices. Sweeping
         // Edge is refused even when one of those would allow it.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.DIGGER || super.canApplyAtEnchantingTable(stack, enchantment)) && !(enchantment instanceof SweepingEdgeEnchantment);

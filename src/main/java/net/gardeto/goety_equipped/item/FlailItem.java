@@ -68,16 +68,15 @@ public class FlailItem extends SwordItem {
         });
 
         if (pAttacker instanceof Player player) {
-            float f2 = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // Falling critical-hit conditions, excluding sprinting
-            boolean flag2 = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
+            boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
             // A sprinting fall does not count, even when every other condition holds.
-            flag2 = flag2 && !player.m_20142_();
-            double d0 = (double)(player.f_19787_ - player.f_19867_);
+            critical = critical && !player.m_20142_();
             // While bettercombat is loaded the smash and stun never run, even on a qualifying hit.
-            if (!ModList.get().isLoaded("bettercombat") && f2 > 0.9F && flag2) {
+            if (!ModList.get().isLoaded("bettercombat") && attackStrength > 0.9F && critical) {
                 // The smash effects come before the stun.
-                smash(pTarget, (Player)pAttacker, pStack);
+                smash(pTarget, player, pStack);
                 MaceStunProcedure.execute(pTarget.m_9236_(), pTarget.m_20185_(), pTarget.m_20186_(), pTarget.m_20189_(), pTarget);
             }
         }

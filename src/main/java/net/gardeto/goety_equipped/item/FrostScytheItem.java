@@ -10,7 +10,6 @@ import net.gardeto.goety_equipped.init.GoetyEquippedModUUIDUtil;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -67,7 +66,7 @@ public class FrostScytheItem extends TieredItem implements Vanishable {
          builder.putAll(super.m_7167_(equipmentSlot));
          builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Tool modifier", 7.0D, AttributeModifier.Operation.ADDITION));
          builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Tool modifier", -3.4D, AttributeModifier.Operation.ADDITION));
-         builder.put((Attribute)ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.scythe.reach"), "Tool modifier", 1.0D, AttributeModifier.Operation.ADDITION));
+         builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.scythe.reach"), "Tool modifier", 1.0D, AttributeModifier.Operation.ADDITION));
          return builder.build();
       } else {
          return super.m_7167_(equipmentSlot);
@@ -105,8 +104,7 @@ public class FrostScytheItem extends TieredItem implements Vanishable {
       pStack.m_41622_(1, pAttacker, (user) -> {
          user.m_21166_(EquipmentSlot.MAINHAND);
       });
-      if (pAttacker instanceof Player) {
-         Player player = (Player)pAttacker;
+      if (pAttacker instanceof Player player) {
          this.attackMobs(pStack, pTarget, player);
       }
 
@@ -123,14 +121,14 @@ public class FrostScytheItem extends TieredItem implements Vanishable {
     * The sound below ignores that zero check.
     */
    public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
-      if ((double)pState.m_60800_(pLevel, pPos) != 0.0D) {
+      if (pState.m_60800_(pLevel, pPos) != 0.0D) {
          pStack.m_41622_(this.getMineBlocks(pLevel, pState, pPos) ? 1 : 2, pEntityLiving, (user) -> {
             user.m_21166_(EquipmentSlot.MAINHAND);
          });
       }
 
       if (this.getMineBlocks(pLevel, pState, pPos)) {
-         pLevel.m_6263_((Player)null, (double)pPos.m_123341_(), (double)pPos.m_123342_(), (double)pPos.m_123343_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.impact")), pEntityLiving.m_5720_(), 1.0F, 1.0F);
+         pLevel.m_6263_((Player)null, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.impact")), pEntityLiving.m_5720_(), 1.0F, 1.0F);
       }
 
       return true;
@@ -161,14 +159,14 @@ public class FrostScytheItem extends TieredItem implements Vanishable {
          for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
             // Skips the player, the main target, entities for which m_7307_ is true, armor stands
             // whose m_31677_ is true, and anything whose m_20280_ value is 16 or more.
-            if (livingentity != pPlayer && livingentity != pTarget && !pPlayer.m_7307_(livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_()) && !(pPlayer.m_20280_(livingentity) >= 16.0D)) {
+            if (livingentity != pPlayer && livingentity != pTarget && !pPlayer.m_7307_(livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_()) && !(pPlayer.m_20280_(livingentity) >= 16.0D)) {
                if (livingentity == pPlayer.m_20202_()) {
                   continue;
                }
 
                // Knockback is applied before the damage call, so it happens even when the damage
                // is rejected. The yaw is converted from degrees to radians for the trig calls.
-               livingentity.m_147240_((double)4.0E-1F, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+               livingentity.m_147240_(4.0E-1F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
                if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
                   if (fireAspect > 0) {
                      livingentity.m_20254_(fireAspect * 4);
@@ -188,8 +186,8 @@ public class FrostScytheItem extends TieredItem implements Vanishable {
 
       // Both sounds and m_36346_ run on every call, even when the damage threshold above is not
       // reached.
-      pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_1")), pPlayer.m_5720_(), 1.0F, 1.0F);
-      pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_2")), pPlayer.m_5720_(), 0.5F, 1.0F);
+      pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_1")), pPlayer.m_5720_(), 1.0F, 1.0F);
+      pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_2")), pPlayer.m_5720_(), 0.5F, 1.0F);
       pPlayer.m_36346_();
    }
 

@@ -74,21 +74,21 @@ public class FrostSlayerItem extends Item implements Vanishable {
 		if (pAttacker instanceof Player player) {
 			// Charge must exceed 0.9 before either special attack runs; anything lower is a plain
 			// hit.
-			float f2 = player.m_36403_(0.5F);
+			float attackStrength = player.m_36403_(0.5F);
 			// Falling, non-sprinting attack: same conditions as a vanilla critical hit
-			boolean flag1 = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_()
+			boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_()
 					&& !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
 			// Sprinting cancels the smash even while falling, and the ground branch also refuses
 			// sprinting, so a sprint hit triggers neither.
-			flag1 = flag1 && !player.m_20142_();
-			double d0 = (double) (player.f_19787_ - player.f_19867_);
+			critical = critical && !player.m_20142_();
+			double walkDelta = player.f_19787_ - player.f_19867_;
 			// Better Combat handles its own sweeping, so the special attacks are skipped there
 			if (!ModList.get().isLoaded("bettercombat")) {
-				if (f2 > 0.9F) {
-					if (!(boolean) flag1) {
+				if (attackStrength > 0.9F) {
+					if (!critical) {
 						// The sweep needs every one of these checks; if any fails, the hit stays
 						// plain.
-						if (!player.m_20142_() && player.m_20096_() && d0 < (double) player.m_6113_()) {
+						if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
 							attackMobs(pStack, pTarget, player);
 						}
 					} else
@@ -102,7 +102,7 @@ public class FrostSlayerItem extends Item implements Vanishable {
 	@Override
 	public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
 		// Blocks whose m_60800_ value is exactly zero cost nothing; all others cost 2 durability.
-		if ((double) pState.m_60800_(pLevel, pPos) != 0.0D) {
+		if (pState.m_60800_(pLevel, pPos) != 0.0D) {
 			pStack.m_41622_(2, pEntityLiving, (p_220044_0_) -> {
 				p_220044_0_.m_21166_(EquipmentSlot.MAINHAND);
 			});
@@ -120,7 +120,7 @@ public class FrostSlayerItem extends Item implements Vanishable {
 			builder.putAll(super.m_7167_(pEquipmentSlot));
 			builder.put(
 					Attributes.f_22281_,
-					new AttributeModifier(f_41374_, "Item modifier", (double) (10.5F), AttributeModifier.Operation.ADDITION));
+					new AttributeModifier(f_41374_, "Item modifier", 10.5F, AttributeModifier.Operation.ADDITION));
 			builder.put(
 					Attributes.f_22283_,
 					new AttributeModifier(f_41375_, "Item modifier", -3.3D, AttributeModifier.Operation.ADDITION));
@@ -147,45 +147,44 @@ public class FrostSlayerItem extends Item implements Vanishable {
 
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
 		return enchantment.f_44672_ == EnchantmentCategory.WEAPON
 				|| enchantment.f_44672_ == EnchantmentCategory.VANISHABLE
 				|| super.canApplyAtEnchantingTable(stack, enchantment);
 	}
 
 	/**
-	 * Charge scaling: with attack 12 and full charge, f stays 12; at half charge it is 12 * (0.2 +
-	 * 0.25 * 0.8) = 4.8, and f1 is halved. Nothing happens unless f or f1 exceeds 0.5.
+	 * Charge scaling: with attack 12 and full charge, damage stays 12; at half charge it is 12 * (0.2 +
+	 * 0.25 * 0.8) = 4.8, and bonusDamage is halved. Nothing happens unless damage or bonusDamage exceeds 0.5.
 	 */
 	public void attackMobs(ItemStack pStack, LivingEntity pTarget,
 			Player pPlayer) {
 		Level pLevel = pPlayer.m_9236_();
-		float f = (float) pPlayer.m_21133_(Attributes.f_22281_);
-		float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-		float f2 = pPlayer.m_36403_(0.5F);
-		f = f * (0.2F + f2 * f2 * 0.8F);
-		f1 = f1 * f2;
-		f += f1;
-		if (f > 0.5F || f1 > 0.5F) {
-			// Swept enemies take f3 = 1 + m_44821_ * f, not f, so they take only 1 when that
+		float damage = (float) pPlayer.m_21133_(Attributes.f_22281_);
+		float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+		float attackStrength = pPlayer.m_36403_(0.5F);
+		damage = damage * (0.2F + attackStrength * attackStrength * 0.8F);
+		bonusDamage = bonusDamage * attackStrength;
+		damage += bonusDamage;
+		if (damage > 0.5F || bonusDamage > 0.5F) {
+			// Swept enemies take sweepDamage = 1 + m_44821_ * damage, not damage, so they take only 1 when that
 			// factor is zero.
-			float f3 = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f;
-			int i = EnchantmentHelper.m_44914_(pPlayer);
+			float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * damage;
+			int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
 			// The search box is the target's box grown 1.75 on each side horizontally and 0.25
 			// vertically; the reach check below narrows it further.
 			double range = 1.75D;
-			double reachDistance = pPlayer.m_21133_((Attribute) ForgeMod.ENTITY_REACH.get());
+			double reachDistance = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
 			// Yaw is in degrees; multiplying by pi/180 turns it into radians for the sine and
 			// cosine, so the push follows the player's facing.
-			pTarget.m_147240_(0.5D, (double) Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
-					(double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+			pTarget.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
+					-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
 
 			// Sweep hostile entities around the target that are within the player's reach
 			for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class,
-					pTarget.m_20191_().m_82377_(range, (double) 0.25F, range))) {
+					pTarget.m_20191_().m_82377_(range, 0.25F, range))) {
 				if (livingentity != pPlayer && livingentity != pTarget
 						&& !BaseUtil.areAllies(pPlayer, livingentity)) {
-					if (livingentity instanceof ArmorStand && ((ArmorStand) livingentity).m_31677_()) {
+					if (livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) {
 						continue;
 					}
 
@@ -198,15 +197,15 @@ public class FrostSlayerItem extends Item implements Vanishable {
 					if (livingentity == pPlayer.m_20202_())
 						continue;
 					livingentity.m_147240_(0.5D,
-							(double) Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
-							(double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+							Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
+							-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
 
 					// Fire, wear and the enchantment follow-ups apply only when the hurt call
 					// returns true.
-					if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), f3)) {
-						if (i > 0) {
-							// Fire lasts i * 4, so a level of 2 gives 8.
-							livingentity.m_20254_(i * 4);
+					if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
+						if (fireAspect > 0) {
+							// Fire lasts fireAspect * 4, so a level of 2 gives 8.
+							livingentity.m_20254_(fireAspect * 4);
 						}
 
 						pStack.m_41622_(1, pPlayer, (p_220039_0_) -> {
@@ -228,16 +227,16 @@ public class FrostSlayerItem extends Item implements Vanishable {
 
 	/**
 	 * Unlike attackMobs, the smash ignores charge scaling and reach: every enemy in the box takes
-	 * the full f + f1, and it costs no extra durability.
+	 * the full damage + bonusDamage, and it costs no extra durability.
 	 */
 	public void smash(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
 		Level pLevel = pPlayer.m_9236_();
-		float f = (float) pPlayer.m_21133_(Attributes.f_22281_);
-		float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+		float damage = (float) pPlayer.m_21133_(Attributes.f_22281_);
+		float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
 
 		double range = 1.75D;
-		float y = 1.75F;
-		int i = EnchantmentHelper.m_44914_(pPlayer);
+		float areaF = 1.75F;
+		int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
 		// Particles spawn only on a server level; the knockback and damage below run on either
 		// side.
 		if (pLevel instanceof ServerLevel serverWorld) {
@@ -247,41 +246,40 @@ public class FrostSlayerItem extends Item implements Vanishable {
 			BlockParticleOption blockparticledata = new BlockParticleOption(ParticleTypes.f_123794_,
 					serverWorld.m_8055_(blockpos));
 			// The ring spawner is called 8 times with identical arguments, stacking the rings.
-			for (int jj = 0; jj < 8; jj++) {
+			for (int i = 0; i < 8; i++) {
 				BaseUtil.circularParticles(serverWorld, blockparticledata, pTarget.m_20185_(),
-						pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), y);
+						pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), areaF);
 			}
 			ColorUtil color = new ColorUtil(ChatFormatting.AQUA);
-			// Smash particle size is y * 2 = 3.5.
-			serverWorld.m_8767_(new SmashParticleOption(color.red(), color.green(), color.blue(), y * 2.0F, 5),
+			// Smash particle size is areaF * 2 = 3.5.
+			serverWorld.m_8767_(new SmashParticleOption(color.red(), color.green(), color.blue(), areaF * 2.0F, 5),
 					pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(),
 					1, 0.0D, 0.0D, 0.0D,
 					0.0D);
 		}
 
-		// 0.4000000059604645 is 0.4F widened to double.
-		pTarget.m_147240_(0.4000000059604645D,
-				(double) Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
-				(double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+		pTarget.m_147240_(0.4F,
+				Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
+				-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
 
 		for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class,
-				pTarget.m_20191_().m_82377_(range, (double) 0.25F, range))) {
+				pTarget.m_20191_().m_82377_(range, 0.25F, range))) {
 			if (livingentity != pPlayer && livingentity != pTarget
 					&& !BaseUtil.areAllies(pPlayer, livingentity)) {
-				if (livingentity instanceof ArmorStand && ((ArmorStand) livingentity).m_31677_()) {
+				if (livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) {
 					continue;
 				}
 
 				if (livingentity == pPlayer.m_20202_())
 					continue;
 
-				livingentity.m_147240_(0.4000000059604645D,
-						(double) Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
-						(double) (-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F))));
+				livingentity.m_147240_(0.4F,
+						Mth.m_14031_(pPlayer.m_146908_() * ((float) Math.PI / 180F)),
+						-Mth.m_14089_(pPlayer.m_146908_() * ((float) Math.PI / 180F)));
 
-				if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), (f + f1))) {
-					if (i > 0) {
-						livingentity.m_20254_(i * 4);
+				if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), (damage + bonusDamage))) {
+					if (fireAspect > 0) {
+						livingentity.m_20254_(fireAspect * 4);
 					}
 
 					EnchantmentHelper.m_44823_(livingentity, pPlayer);

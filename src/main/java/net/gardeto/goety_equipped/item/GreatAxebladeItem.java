@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Adds two extra effects to a player's hit. When the hit charge is above 0.9, a grounded,
- * non-sprinting hit sweeps nearby mobs, and a hit meeting flag2 smashes them. Both are skipped
+ * non-sprinting hit sweeps nearby mobs, and a hit meeting critical smashes them. Both are skipped
  * when bettercombat is loaded.
  */
 public class GreatAxebladeItem extends Item implements Vanishable {
@@ -68,21 +68,21 @@ public class GreatAxebladeItem extends Item implements Vanishable {
             e.m_21166_(EquipmentSlot.MAINHAND);
         });
         if (pAttacker instanceof Player player) {
-            // The same f2 is read again inside attackMobs. Only values above 0.9 trigger either
+            // The same attackStrength is read again inside attackMobs. Only values above 0.9 trigger either
             // extra effect.
-            float f2 = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // critical-hit conditions: falling, airborne, not climbing, swimming, blind, riding or sprinting
-            boolean flag2 = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
-            // Sprinting clears flag2, and the sweep branch also rejects sprinting, so a sprinting
+            boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
+            // Sprinting clears critical, and the sweep branch also rejects sprinting, so a sprinting
             // hit gets neither effect.
-            flag2 = flag2 && !player.m_20142_();
-            double d0 = player.f_19787_ - player.f_19867_;
+            critical = critical && !player.m_20142_();
+            double walkDelta = player.f_19787_ - player.f_19867_;
             // With bettercombat loaded, the hit only costs durability.
-            if (!ModList.get().isLoaded("bettercombat") && f2 > 0.9F) {
-                if (!flag2) {
+            if (!ModList.get().isLoaded("bettercombat") && attackStrength > 0.9F) {
+                if (!critical) {
                     if (!player.m_20142_() && player.m_20096_()) {
-                        // The sweep runs only when d0 is below m_6113_.
-                        if (d0 < player.m_6113_()) {
+                        // The sweep runs only when walkDelta is below m_6113_.
+                        if (walkDelta < player.m_6113_()) {
                             this.attackMobs(pStack, pTarget, player);
                         }
                     }
@@ -130,7 +130,6 @@ public class GreatAxebladeItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment book) {
-        ForgeRegistries.ENCHANTMENTS.getKey(book);
         if (book.f_44672_ == EnchantmentCategory.WEAPON || book.f_44672_ == EnchantmentCategory.VANISHABLE) {
             return true;
         } else {
@@ -144,35 +143,35 @@ public class GreatAxebladeItem extends Item implements Vanishable {
     }
 
     /**
-     * Damage scales with the square of the charge. For example, a base of 11.5 at f2 = 0.5 gives
-     * 11.5 × (0.2 + 0.25 × 0.8) = 4.6. f1 scales linearly and is then added.
+     * Damage scales with the square of the charge. For example, a base of 11.5 at attackStrength = 0.5 gives
+     * 11.5 × (0.2 + 0.25 × 0.8) = 4.6. bonusDamage scales linearly and is then added.
      */
     public void attackMobs(ItemStack pStack, LivingEntity pTarget, Player pPlayer) {
         Level pLevel = pPlayer.m_9236_();
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        float f2 = pPlayer.m_36403_(0.5F);
-        f = f * (0.2F + f2 * f2 * 0.8F);
-        f1 = f1 * f2;
-        f += f1;
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        float attackStrength = pPlayer.m_36403_(0.5F);
+        damage = damage * (0.2F + attackStrength * attackStrength * 0.8F);
+        bonusDamage = bonusDamage * attackStrength;
+        damage += bonusDamage;
         // If both values are at most 0.5, nothing happens: no splash, no sound and no m_36346_
         // call.
-        if (f > 0.5F || f1 > 0.5F) {
-            // Each splashed mob takes 1 + m_44821_ × f. When m_44821_ returns 0, that is only 1.0,
-            // whatever f is.
-            float f3 = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f;
-            int j = EnchantmentHelper.m_44914_(pPlayer);
+        if (damage > 0.5F || bonusDamage > 0.5F) {
+            // Each splashed mob takes 1 + m_44821_ × damage. When m_44821_ returns 0, that is only 1.0,
+            // whatever damage is.
+            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * damage;
+            int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
             double area = 1.75D;
             double reach = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
             // The primary target is pushed with strength 0.5. The direction comes from the
             // player's yaw, converted from degrees to radians.
-            pTarget.m_147240_((double)0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+            pTarget.m_147240_(0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
             // The target's box is widened by 1.75 on each horizontal side but only 0.25
             // vertically.
             for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
                 // Skips the player, the primary target, allies, and armor stands where m_31677_ is
                 // true.
-                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_())) {
+                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_())) {
                     // The squared value is compared with reach squared. For example, a reach of
                     // 4.5 admits values below 20.25.
                     if (!(pPlayer.m_20280_(livingentity) < reach * reach)) {
@@ -180,14 +179,14 @@ public class GreatAxebladeItem extends Item implements Vanishable {
                     }
                     // The entity returned by m_20202_ is never hit.
                     if (livingentity != pPlayer.m_20202_()) {
-                        livingentity.m_147240_((double)0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+                        livingentity.m_147240_(0.5F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
                         // Fire, durability and enchantment hooks apply only when m_6469_ returns
                         // true. Each mob actually struck costs 1 more point on top of the hit's
                         // own.
-                        if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), f3)) {
-                            if (j > 0) {
-                                // Burn time is j × 4. For example, j = 2 gives 8.
-                                livingentity.m_20254_(j * 4);
+                        if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
+                            if (fireAspect > 0) {
+                                // Burn time is fireAspect × 4. For example, fireAspect = 2 gives 8.
+                                livingentity.m_20254_(fireAspect * 4);
                             }
                             pStack.m_41622_(1, pPlayer, (e) -> {
                                 e.m_21166_(EquipmentSlot.MAINHAND);
@@ -205,14 +204,14 @@ public class GreatAxebladeItem extends Item implements Vanishable {
     }
 
     /**
-     * Smash damage is the full attribute value plus f1, with no charge scaling. It has no reach
+     * Smash damage is the full attribute value plus bonusDamage, with no charge scaling. It has no reach
      * check, no minimum-damage gate and no durability cost per mob.
      */
     public void smash(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
         Level pLevel = pPlayer.m_9236_();
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        int j = EnchantmentHelper.m_44914_(pPlayer);
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
         double area = 1.75D;
         float areaF = 1.75F;
         // Particles are spawned only when the level is a ServerLevel.
@@ -229,14 +228,14 @@ public class GreatAxebladeItem extends Item implements Vanishable {
             // The ring size is areaF × 2 = 3.5.
             serverLevel.m_8767_(new SmashParticleOption(colorUtil, areaF * 2.0F, 5), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
-        pTarget.m_147240_(0.4000000059604645D, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+        pTarget.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
         for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
-            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_())) {
+            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_())) {
                 if (livingentity != pPlayer.m_20202_()) {
-                    livingentity.m_147240_(0.4000000059604645D, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-                    if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), f + f1)) {
-                        if (j > 0) {
-                            livingentity.m_20254_(j * 4);
+                    livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
+                    if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
+                        if (fireAspect > 0) {
+                            livingentity.m_20254_(fireAspect * 4);
                         }
                         EnchantmentHelper.m_44823_(livingentity, pPlayer);
                         EnchantmentHelper.m_44896_(pPlayer, livingentity);

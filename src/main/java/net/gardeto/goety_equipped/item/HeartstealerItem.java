@@ -13,7 +13,6 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffects;
@@ -72,20 +71,20 @@ public class HeartstealerItem extends Item implements Vanishable {
         if (p_41397_ instanceof Player player) {
             float attackCooldown = player.m_36403_(0.5F);
             // Critical-hit style conditions: falling, airborne, not climbing, in water, blind, riding or sprinting
-            boolean flag2 = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
-            // From here on, flag2 being true selects smash. Otherwise, a grounded, non-sprinting
+            boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
+            // From here on, critical being true selects smash. Otherwise, a grounded, non-sprinting
             // hit may sweep.
-            flag2 = flag2 && !player.m_20142_();
-            double d0 = (double) (player.f_19787_ - player.f_19867_);
+            critical = critical && !player.m_20142_();
+            double walkDelta = player.f_19787_ - player.f_19867_;
             // With "bettercombat" loaded, only the durability cost above applies to a hit.
             if (!ModList.get().isLoaded("bettercombat")) {
                 // Both extras need a cooldown value above 0.9, so weak or spammed swings never
                 // sweep or smash.
                 if (attackCooldown > 0.9F) {
-                    if (!flag2) {
-                        // The sweep also requires d0 to be below m_6113_(), besides standing on
+                    if (!critical) {
+                        // The sweep also requires walkDelta to be below m_6113_(), besides standing on
                         // ground and not sprinting.
-                        if (!player.m_20142_() && player.m_20096_() && d0 < (double) player.m_6113_()) {
+                        if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
                             attackMobs(p_41395_, p_41396_, player);
                         }
                     } else {
@@ -100,7 +99,7 @@ public class HeartstealerItem extends Item implements Vanishable {
     public boolean m_6813_(ItemStack p_40698_, Level p_40699_, BlockState p_40700_, BlockPos p_40701_, LivingEntity p_40702_) {
         // Breaking costs 2 durability, but only when m_60800_ is nonzero. Blocks that return 0
         // cost nothing.
-        if ((double) p_40700_.m_60800_(p_40699_, p_40701_) != 0.0) {
+        if (p_40700_.m_60800_(p_40699_, p_40701_) != 0.0) {
             p_40698_.m_41622_(2, p_40702_, (entity) -> {
                 entity.m_21166_(EquipmentSlot.MAINHAND);
             });
@@ -137,7 +136,6 @@ public class HeartstealerItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // The enchanting table allows WEAPON and VANISHABLE categories and otherwise defers to
         // super.
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
@@ -149,37 +147,37 @@ public class HeartstealerItem extends Item implements Vanishable {
      */
     public void attackMobs(ItemStack pStack, LivingEntity pTarget, Player pPlayer) {
         Level pLevel = pPlayer.m_9236_();
-        float f1 = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f2 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
         float attackCooldown = pPlayer.m_36403_(0.5F);
-        f1 *= (0.2F + attackCooldown * attackCooldown * 0.8F);
-        f2 *= attackCooldown;
-        f1 += f2;
+        damage *= (0.2F + attackCooldown * attackCooldown * 0.8F);
+        bonusDamage *= attackCooldown;
+        damage += bonusDamage;
         // Nothing happens, including the sound, unless scaled damage or the enchantment bonus
         // exceeds 0.5.
-        if (f1 > 0.5F || f2 > 0.5F) {
-            // Each swept mob takes 1 + m_44821_ * f1. If m_44821_ yields 0, every swept mob takes
+        if (damage > 0.5F || bonusDamage > 0.5F) {
+            // Each swept mob takes 1 + m_44821_ * damage. If m_44821_ yields 0, every swept mob takes
             // exactly 1.
-            float f3 = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f1;
-            int i = EnchantmentHelper.m_44914_(pPlayer);
-            double d0 = 1.75D;
+            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * damage;
+            int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
+            double area = 1.75D;
             double sweepRange = pPlayer.m_21133_(ForgeMod.ENTITY_REACH.get());
             pTarget.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
 
             // The box is the target's bounds grown by 1.75 sideways and 0.25 vertically. Mobs are
             // also dropped if farther from the player than the reach attribute, compared as
             // squares.
-            for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0, 0.25D, d0))) {
+            for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
                 // This skips the player, the primary target, allies and ArmorStands for which
                 // m_31677_ is true.
-                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_()) && pPlayer.m_20280_(livingentity) < (sweepRange * sweepRange)) {
+                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_()) && pPlayer.m_20280_(livingentity) < (sweepRange * sweepRange)) {
                     if (!(livingentity == pPlayer.m_20202_())) {
                         livingentity.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-                        // Fire (i * 4), durability loss and enchantment hooks apply only when the
+                        // Fire (fireAspect * 4), durability loss and enchantment hooks apply only when the
                         // damage is accepted.
-                        if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), f3)) {
-                            if (i > 0) {
-                                livingentity.m_20254_(i * 4);
+                        if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
+                            if (fireAspect > 0) {
+                                livingentity.m_20254_(fireAspect * 4);
                             }
                             pStack.m_41622_(1, pPlayer, (entity) -> {
                                 entity.m_21166_(EquipmentSlot.MAINHAND);
@@ -190,43 +188,43 @@ public class HeartstealerItem extends Item implements Vanishable {
                     }
                 }
             }
-            pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:claymore_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
+            pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:claymore_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
             pPlayer.m_36346_();
         }
     }
 
     /**
-     * Unlike the sweep, the smash deals unscaled f1 + f2 and has no reach check. It costs no
+     * Unlike the sweep, the smash deals unscaled damage + bonusDamage and has no reach check. It costs no
      * durability per mob hit.
      */
     public void smash(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
         Level pLevel = pPlayer.m_9236_();
-        float f1 = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f2 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        int i = EnchantmentHelper.m_44914_(pPlayer);
-        double d0 = 1.75D;
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
+        double area = 1.75D;
         float range = 1.75F;
         // Particles are spawned only on a server level, using the block just under the target.
-        if (pLevel instanceof ServerLevel) {
+        if (pLevel instanceof ServerLevel serverLevel) {
             BlockPos blockPos = BlockPos.m_274561_(pTarget.m_20185_(), pTarget.m_20186_() - 1.0D, pTarget.m_20189_());
             BlockParticleOption blockparticleoption = new BlockParticleOption(ParticleTypes.f_123794_, pLevel.m_8055_(blockPos));
             // circularParticles is repeated 8 times on the same ring of radius range.
             for(int j = 0; j < 8; j++) {
-                BaseUtil.circularParticles((ServerLevel)pLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), range);
+                BaseUtil.circularParticles(serverLevel, blockparticleoption, pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), range);
             }
 
             ColorUtil colorUtil = new ColorUtil(ChatFormatting.RED);
-            ((ServerLevel)pLevel).m_8767_(new SmashParticleOption(colorUtil.red(), colorUtil.green(), colorUtil.blue(), range * 2F, 5), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0D, 0D, 0D, 0F);
+            serverLevel.m_8767_(new SmashParticleOption(colorUtil.red(), colorUtil.green(), colorUtil.blue(), range * 2F, 5), pTarget.m_20185_(), pTarget.m_20186_() + 0.25D, pTarget.m_20189_(), 1, 0D, 0D, 0D, 0F);
         }
         // Knockback here is 0.4, against 0.5 in the sweep.
         pTarget.m_147240_(0.4f, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(d0, 0.25D, d0))) {
-            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_())) {
+        for (LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
+            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_())) {
                 if (!(livingentity == pPlayer.m_20202_())) {
                     livingentity.m_147240_(0.4f, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-                    if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), (f1 + f2))) {
-                        if (i > 0) {
-                            livingentity.m_20254_(i * 4);
+                    if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), (damage + bonusDamage))) {
+                        if (fireAspect > 0) {
+                            livingentity.m_20254_(fireAspect * 4);
                         }
                         EnchantmentHelper.m_44823_(livingentity, pPlayer);
                         EnchantmentHelper.m_44896_(pPlayer, livingentity);
@@ -235,6 +233,6 @@ public class HeartstealerItem extends Item implements Vanishable {
             }
         }
         // The slam sound plays at pitch 0.8 after every smash, whatever the level type.
-        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:claymore_slam")), pPlayer.m_5720_(), 1.0F, 0.8F);
+        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:claymore_slam")), pPlayer.m_5720_(), 1.0F, 0.8F);
     }
 }

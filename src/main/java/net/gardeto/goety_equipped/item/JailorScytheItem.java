@@ -10,7 +10,6 @@ import net.gardeto.goety_equipped.init.GoetyEquippedModUUIDUtil;
 import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
@@ -108,8 +107,7 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
         pStack.m_41622_(1, pAttacker, (p_220045_0_) -> {
             p_220045_0_.m_21166_(EquipmentSlot.MAINHAND);
         });
-        if (pAttacker instanceof Player) {
-            Player player = (Player) pAttacker;
+        if (pAttacker instanceof Player player) {
             attackMobs(pStack, pTarget, player);
         }
         return true;
@@ -123,7 +121,7 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
     public boolean m_6813_(ItemStack pStack, Level pLevel, BlockState pState, BlockPos pPos, LivingEntity pEntityLiving) {
         // No durability is lost when m_60800_ is exactly 0. Otherwise blocks accepted by
         // getMineBlocks cost 1 and all others cost 2.
-        if ((double)pState.m_60800_(pLevel, pPos) != 0.0D) {
+        if (pState.m_60800_(pLevel, pPos) != 0.0D) {
             pStack.m_41622_(getMineBlocks(pLevel, pState, pPos) ? 1 : 2, pEntityLiving, (p_220044_0_) -> {
                 p_220044_0_.m_21166_(EquipmentSlot.MAINHAND);
             });
@@ -131,7 +129,7 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
         if(getMineBlocks(pLevel, pState, pPos)){
             // The null player plays the sound for everyone nearby, including the miner.
             pLevel.m_6263_((Player) null, pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_(),
-                    (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.impact")), pEntityLiving.m_5720_(), 1, 1);
+                    ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.impact")), pEntityLiving.m_5720_(), 1, 1);
         }
 
         return true;
@@ -139,31 +137,31 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
 
     public void attackMobs(ItemStack pStack, LivingEntity pTarget, Player pPlayer) {
         Level pLevel = pPlayer.m_9236_();
-        // Worked example: attribute 10 at f2 = 1 gives 10 * (0.2 + 0.8) = 10. At f2 = 0.5 it gives
+        // Worked example: attribute 10 at attackStrength = 1 gives 10 * (0.2 + 0.8) = 10. At attackStrength = 0.5 it gives
         // 10 * (0.2 + 0.25 * 0.8) = 4.
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        float f2 = pPlayer.m_36403_(0.5F);
-        f = f * (0.2F + f2 * f2 * 0.8F);
-        // The enchantment bonus scales linearly with f2, while the base scales with f2 squared.
-        f1 = f1 * f2;
-        f = f + f1;
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        float attackStrength = pPlayer.m_36403_(0.5F);
+        damage = damage * (0.2F + attackStrength * attackStrength * 0.8F);
+        // The enchantment bonus scales linearly with attackStrength, while the base scales with attackStrength squared.
+        bonusDamage = bonusDamage * attackStrength;
+        damage = damage + bonusDamage;
         // Below 0.5 on both values no mob is swept, but the swing sounds below still play.
-        if (f > 0.5F || f1 > 0.5F) {
-            // Example: if m_44821_ returns 0.5 and f is 10, each swept mob takes 1 + 5 = 6.
-            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f;
-            int i = EnchantmentHelper.m_44914_(pPlayer);
+        if (damage > 0.5F || bonusDamage > 0.5F) {
+            // Example: if m_44821_ returns 0.5 and damage is 10, each swept mob takes 1 + 5 = 6.
+            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * damage;
+            int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
             double Range = 1.0D;
-            // The sweep box widens from 1 to 2 on each horizontal side only above f2 = 0.9. The
+            // The sweep box widens from 1 to 2 on each horizontal side only above attackStrength = 0.9. The
             // vertical padding stays 0.25.
-            if (f2 > 0.9F){
+            if (attackStrength > 0.9F){
                 Range = 2;
             }
             for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(Range, 0.25D, Range))) {
                 // The attacker, the main target and entities for which m_7307_ holds are never
                 // swept.
                 if (livingentity != pPlayer && livingentity != pTarget && !pPlayer.m_7307_(livingentity)) {
-                    if (livingentity instanceof ArmorStand && ((ArmorStand) livingentity).m_31677_()) {
+                    if (livingentity instanceof ArmorStand armorStand && armorStand.m_31677_()) {
                     } else if (pPlayer.m_20280_(livingentity) < 4D * 4D) {
                         if (livingentity == pPlayer.m_20202_()) {
                         } else {
@@ -171,11 +169,11 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
                             // m_146908_ angle, converted from degrees to radians. It is applied
                             // before the damage attempt, so it happens even if the damage is
                             // refused.
-                            livingentity.m_147240_(0.4F, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+                            livingentity.m_147240_(0.4F, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
                             if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
-                                // Each level of i gives 4 to m_20254_, for example 2 gives 8.
-                                if (i > 0) {
-                                    livingentity.m_20254_(i * 4);
+                                // Each level of fireAspect gives 4 to m_20254_, for example 2 gives 8.
+                                if (fireAspect > 0) {
+                                    livingentity.m_20254_(fireAspect * 4);
                                 }
                                 // Each mob that actually takes damage costs one more durability,
                                 // on top of the 1 taken by m_7579_.
@@ -192,10 +190,10 @@ public class JailorScytheItem extends TieredItem implements Vanishable {
             }
         }
         pLevel.m_6263_((Player) null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_1")), pPlayer.m_5720_(), 1, 1);
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_1")), pPlayer.m_5720_(), 1, 1);
         // Second layer at half volume.
         pLevel.m_6263_((Player) null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_2")), pPlayer.m_5720_(), 0.5F, 1);
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:item.scythe.swing_layer_2")), pPlayer.m_5720_(), 0.5F, 1);
         pPlayer.m_36346_();
     }
 

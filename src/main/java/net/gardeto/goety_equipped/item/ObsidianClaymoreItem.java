@@ -16,7 +16,6 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffects;
@@ -74,23 +73,22 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
         pStack.m_41622_(1, pAttacker, (p_43296_) -> {
             p_43296_.m_21166_(EquipmentSlot.MAINHAND);
         });
-        if (pAttacker instanceof Player){
-            Player player = (Player)pAttacker;
+        if (pAttacker instanceof Player player){
             // Only values above 0.9 start an area attack. Below that, the hit stays single-target.
-            float f2 = player.m_36403_(0.5F);
+            float attackStrength = player.m_36403_(0.5F);
             // critical-hit conditions: a falling, non-sprinting attack triggers the smash
-            boolean flag2 = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
+            boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
             // Sprinting cancels the smash. A sprinting hit also fails the sweep test below, so it
             // gets neither attack.
-            flag2 = flag2 && !player.m_20142_();
-            double d = player.f_19787_ - player.f_19867_;
+            critical = critical && !player.m_20142_();
+            double walkDelta = player.f_19787_ - player.f_19867_;
             // With the bettercombat mod loaded, neither area attack runs from this hook.
             if (!ModList.get().isLoaded("bettercombat")) {
-                if (f2 > 0.9F) {
-                    if (!flag2) {
-                        // The sweep needs a grounded, non-sprinting hit with d below the m_6113_()
+                if (attackStrength > 0.9F) {
+                    if (!critical) {
+                        // The sweep needs a grounded, non-sprinting hit with walkDelta below the m_6113_()
                         // value.
-                        if (!player.m_20142_() && player.m_20096_() && d < (double) player.m_6113_()) {
+                        if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
                             attackMobs(pStack, pTarget, player);
                         }
                     } else {
@@ -121,9 +119,8 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
             builder.putAll(super.m_7167_(pEquipmentSlot));
             builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", 12.5, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -3.4, AttributeModifier.Operation.ADDITION));
-            // 1.2000000476837158 is the float 1.2 widened to double. The reach UUID comes from a
-            // fixed key string.
-            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.obsidian_claymore.reach"), "Tool modifier", 1.2000000476837158, AttributeModifier.Operation.ADDITION));
+            // The reach UUID comes from a fixed key string.
+            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.obsidian_claymore.reach"), "Tool modifier", 1.2F, AttributeModifier.Operation.ADDITION));
             return builder.build();
         } else {
             return super.m_7167_(pEquipmentSlot);
@@ -143,7 +140,6 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Weapon and vanishable enchantments are accepted in addition to whatever the base rule
         // allows.
         return (enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment));
@@ -155,26 +151,26 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
      */
     public void attackMobs(ItemStack stack, LivingEntity target, Player player) {
         Level world = player.m_9236_();
-        float dam = (float)player.m_21133_(Attributes.f_22281_);
-        float dam2 = EnchantmentHelper.m_44833_(player.m_21205_(), target.m_6336_());
-        float f2 = player.m_36403_(0.5F);
-        // The factor is 0.2 + f2² × 0.8. With f2 = 1 it is 1.0, and with f2 = 0.95 it is 0.922.
-        // Called from m_7579_, f2 > 0.9, so the factor exceeds 0.848.
-        dam *= 0.2F + f2 * f2 * 0.8F;
-        dam2 *= f2;
-        dam += dam2;
-        if (dam > 0.5F || dam2 > 0.5F) {
-            // Bystanders take f3, not dam. If m_44821_ returns 0, each takes 1.0. If it returns
-            // 0.5 with dam = 10, each takes 6.0.
-            float f3 = 1.0F + EnchantmentHelper.m_44821_(player) * dam;
-            int j = EnchantmentHelper.m_44914_(player);
+        float damage = (float)player.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(player.m_21205_(), target.m_6336_());
+        float attackStrength = player.m_36403_(0.5F);
+        // The factor is 0.2 + attackStrength² × 0.8. With attackStrength = 1 it is 1.0, and with attackStrength = 0.95 it is 0.922.
+        // Called from m_7579_, attackStrength > 0.9, so the factor exceeds 0.848.
+        damage *= 0.2F + attackStrength * attackStrength * 0.8F;
+        bonusDamage *= attackStrength;
+        damage += bonusDamage;
+        if (damage > 0.5F || bonusDamage > 0.5F) {
+            // Bystanders take sweepDamage, not damage. If m_44821_ returns 0, each takes 1.0. If it returns
+            // 0.5 with damage = 10, each takes 6.0.
+            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(player) * damage;
+            int fireAspect = EnchantmentHelper.m_44914_(player);
             // The box grows by 1.75 horizontally and 0.25 vertically around the target. Entities
             // inside it are then filtered by reach.
             double range = 1.75D;
             double reach = player.m_21133_(ForgeMod.ENTITY_REACH.get());
             // The π/180 factor treats the m_146908_() value as degrees, so the knockback follows
             // that direction.
-            target.m_147240_(0.5D, (double)Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F))));
+            target.m_147240_(0.5D, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
             List<LivingEntity> list = world.m_45976_(LivingEntity.class, target.m_20191_().m_82377_(range, 0.25D, range));
             Iterator<LivingEntity> iterator = list.iterator();
             // The nested loops skip the player, the target, allies, armor stands where m_31677_ is
@@ -191,22 +187,22 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
                                         if (!iterator.hasNext()) {
                                             // The sound and m_36346_ run once after the loop,
                                             // whether or not any bystander was hit.
-                                            world.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:obsidian_claymore_swing")), player.m_5720_(), 1.0F, 1.0F);
+                                            world.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:obsidian_claymore_swing")), player.m_5720_(), 1.0F, 1.0F);
                                             player.m_36346_();
                                             return;
                                         }
-                                        livingentity = (LivingEntity)iterator.next();
+                                        livingentity = iterator.next();
                                     } while(livingentity == player);
                                 } while(livingentity == target);
                             } while(BaseUtil.areAllies(player, livingentity));
-                        } while(livingentity instanceof ArmorStand && ((ArmorStand)livingentity).m_31677_());
+                        } while(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_());
                     } while(player.m_20280_(livingentity) >= reach * reach);
                 } while(livingentity == player.m_20202_());
-                livingentity.m_147240_(0.5D, (double)Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F))));
-                if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(player), f3)) {
-                    if (j > 0) {
-                        // j * 4, so j = 2 passes 8.
-                        livingentity.m_20254_(j * 4);
+                livingentity.m_147240_(0.5D, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
+                if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(player), sweepDamage)) {
+                    if (fireAspect > 0) {
+                        // fireAspect * 4, so fireAspect = 2 passes 8.
+                        livingentity.m_20254_(fireAspect * 4);
                     }
 
                     stack.m_41622_(1, player, (p_43276_) -> {
@@ -221,19 +217,18 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
 
     /**
      * Smash for falling hits. Particles spawn on the server only. Every unfiltered entity in the
-     * box takes damage + damage2 with no reach test.
+     * box takes damage + bonusDamage with no reach test.
      */
     public void smash(LivingEntity target, Player player, ItemStack stack) {
         Level world = player.m_9236_();
         float damage = (float)player.m_21133_(Attributes.f_22281_);
-        float damage2 = EnchantmentHelper.m_44833_(player.m_21205_(), target.m_6336_());
-        int j = EnchantmentHelper.m_44914_(player);
+        float bonusDamage = EnchantmentHelper.m_44833_(player.m_21205_(), target.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(player);
         double range = 2.05D;
         float areaRange = 2.05F;
         BlockPos position;
         BlockParticleOption blockParticle;
-        if (world instanceof ServerLevel){
-            ServerLevel serverWorld = (ServerLevel) world;
+        if (world instanceof ServerLevel serverWorld){
             // Particles use the block state one block below the target's position.
             position = BlockPos.m_274561_(target.m_20185_(), target.m_20186_() - 1.0D, target.m_20189_());
             blockParticle = new BlockParticleOption(ParticleTypes.f_123794_, serverWorld.m_8055_(position));
@@ -245,12 +240,12 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
             }
             ColorUtil color = new ColorUtil(ChatFormatting.LIGHT_PURPLE);
             // areaRange * 2 passes 4.1.
-            serverWorld.m_8767_(new SmashParticleOption(color.red(), color.green(), color.blue(), (float)areaRange * 2, 5), target.m_20185_(), target.m_20186_() + 0.25D, target.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
+            serverWorld.m_8767_(new SmashParticleOption(color.red(), color.green(), color.blue(), areaRange * 2, 5), target.m_20185_(), target.m_20186_() + 0.25D, target.m_20189_(), 1, 0.0D, 0.0D, 0.0D, 0.0D);
         }
 
 
         // Knockback strength here is 0.4, against 0.5 in the sweep.
-        target.m_147240_(0.4000000059604645D, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
+        target.m_147240_(0.4F, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
         List<LivingEntity> list = world.m_45976_(LivingEntity.class, target.m_20191_().m_82377_(range, 0.25D, range));
         Iterator<LivingEntity> iterator = list.iterator();
 
@@ -264,22 +259,22 @@ public class ObsidianClaymoreItem extends Item implements Vanishable {
                         do {
                             do {
                                 if (!iterator.hasNext()) {
-                                    world.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:obsidian_claymore_slam")), player.m_5720_(), 1.0F, 1.0F);
+                                    world.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:obsidian_claymore_slam")), player.m_5720_(), 1.0F, 1.0F);
                                     return;
                                 }
 
-                                livingentity = (LivingEntity)iterator.next();
+                                livingentity = iterator.next();
                             } while(livingentity == player);
                         } while(livingentity == target);
                     } while(BaseUtil.areAllies(player, livingentity));
-                } while(livingentity instanceof ArmorStand && ((ArmorStand)livingentity).m_31677_());
+                } while(livingentity instanceof ArmorStand armorStand && armorStand.m_31677_());
             } while(livingentity == player.m_20202_());
 
-            livingentity.m_147240_(0.4000000059604645D, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
+            livingentity.m_147240_(0.4F, Mth.m_14031_(player.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(player.m_146908_() * ((float)Math.PI / 180F)));
             // Damage is unscaled here, and hits do not charge the stack, unlike the sweep.
-            if (livingentity.m_6469_(player.m_269291_().m_269075_(player), damage + damage2)) {
-                if (j > 0) {
-                    livingentity.m_20254_(j * 4);
+            if (livingentity.m_6469_(player.m_269291_().m_269075_(player), damage + bonusDamage)) {
+                if (fireAspect > 0) {
+                    livingentity.m_20254_(fireAspect * 4);
                 }
 
                 EnchantmentHelper.m_44823_(livingentity, player);

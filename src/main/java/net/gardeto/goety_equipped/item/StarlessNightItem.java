@@ -13,7 +13,6 @@ import net.minecraft.core.particles.BlockParticleOption;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffects;
@@ -72,19 +71,19 @@ public class StarlessNightItem extends Item implements Vanishable {
         });
         if (pAttacker instanceof Player player) {
             float cooldown = player.m_36403_(0.5f);
-            // A sprinting player is never critical, and line 74 also bars sprinting from the
+            // A sprinting player is never critical, and the check below also bars sprinting from the
             // sweep, so a sprint hit gets neither extra effect.
             boolean critical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_() && !player.m_21023_(MobEffects.f_19610_) && !player.m_20159_();
             critical = critical && !player.m_20142_();
             // If this difference reaches m_6113_, the sweep is skipped even on the ground.
-            double verticalDelta = player.f_19787_ - player.f_19867_;
+            double walkDelta = player.f_19787_ - player.f_19867_;
 
             // With "bettercombat" loaded, both sweep and smash are skipped and only the durability
             // cost above applies.
             if (!ModList.get().isLoaded("bettercombat"))  {
                 if (cooldown > 0.9f) {
                     if (!critical) {
-                        if (!player.m_20142_() && player.m_20096_() && verticalDelta < (double) player.m_6113_()) {
+                        if (!player.m_20142_() && player.m_20096_() && walkDelta < player.m_6113_()) {
                             this.attackMobs(pStack, pTarget, player);
                         }
                     } else {
@@ -99,7 +98,7 @@ public class StarlessNightItem extends Item implements Vanishable {
     public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
         // Only states whose m_60800_ value is nonzero cost durability, and they cost 2.
         // Zero-valued states are free.
-        if (!((double) state.m_60800_(level, pos) == 0.0D)) {
+        if (!(state.m_60800_(level, pos) == 0.0D)) {
             stack.m_41622_(2, entity, (p_43276_) -> {
                 p_43276_.m_21166_(EquipmentSlot.MAINHAND);
             });
@@ -116,7 +115,7 @@ public class StarlessNightItem extends Item implements Vanishable {
             builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Item modifier", 12.5D, AttributeModifier.Operation.ADDITION));
             builder.put(Attributes.f_22283_, new AttributeModifier(f_41375_, "Item modifier", -3.4D, AttributeModifier.Operation.ADDITION));
             // The widened 1.2F stores 1.2000000476837158, not exactly 1.2.
-            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.obsidian_claymore.reach"), "Tool modifier", (double) 1.2F, AttributeModifier.Operation.ADDITION));
+            builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(GoetyEquippedModUUIDUtil.createUUID("item.goety_equipped.obsidian_claymore.reach"), "Tool modifier", 1.2F, AttributeModifier.Operation.ADDITION));
 
 
             return builder.build();
@@ -146,30 +145,29 @@ public class StarlessNightItem extends Item implements Vanishable {
 
     @Override
     public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-        ForgeRegistries.ENCHANTMENTS.getKey(enchantment);
         // Weapon and vanishable categories are accepted outright, and every other enchantment
         // defers to super.
         return enchantment.f_44672_ == EnchantmentCategory.WEAPON || enchantment.f_44672_ == EnchantmentCategory.VANISHABLE || super.canApplyAtEnchantingTable(stack, enchantment);
     }
 
     /**
-     * Sweep around the main target. The charge c scales f by 0.2 + 0.8*c*c: c = 0.95 gives 0.922,
-     * so 10 becomes 9.22. The enchantment bonus f1 scales by c alone. Nothing happens unless f or
-     * f1 ends above 0.5.
+     * Sweep around the main target. The charge c scales damage by 0.2 + 0.8*c*c: c = 0.95 gives 0.922,
+     * so 10 becomes 9.22. The enchantment bonus bonusDamage scales by c alone. Nothing happens unless damage or
+     * bonusDamage ends above 0.5.
      */
     public void attackMobs(ItemStack pStack, LivingEntity pTarget, Player pPlayer) {
 
         Level pLevel = pPlayer.m_9236_();
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        float f2 = pPlayer.m_36403_(0.5F);
-        f *= (0.2F + f2 * f2 * 0.8F);
-        f1 *= f2;
-        f += f1;
-        if (f > 0.5F || f1 > 0.5F) {
-            // Swept targets take f3, not f. If m_44821_ yields 0, each one takes only 1.
-            float f3 = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * f;
-            int j = EnchantmentHelper.m_44914_(pPlayer);
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        float attackStrength = pPlayer.m_36403_(0.5F);
+        damage *= (0.2F + attackStrength * attackStrength * 0.8F);
+        bonusDamage *= attackStrength;
+        damage += bonusDamage;
+        if (damage > 0.5F || bonusDamage > 0.5F) {
+            // Swept targets take sweepDamage, not damage. If m_44821_ yields 0, each one takes only 1.
+            float sweepDamage = 1.0F + EnchantmentHelper.m_44821_(pPlayer) * damage;
+            int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
 
             /** modify sweeping mobs **/
             double area = 1.75D;
@@ -178,22 +176,22 @@ public class StarlessNightItem extends Item implements Vanishable {
 
             // Push of 0.5 along the player's yaw, with degrees converted to radians for sin and
             // -cos.
-            pTarget.m_147240_(0.5D, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+            pTarget.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
             for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
 
                 // Skips the player, the main target, allies and m_31677_ armor stands. Also skips
                 // anything not strictly closer than reach: reach 4.2 allows squared distances
                 // below 17.64.
-                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_()) && pPlayer.m_20280_(livingentity) < reach * reach) {
+                if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_()) && pPlayer.m_20280_(livingentity) < reach * reach) {
                     if (livingentity == pPlayer.m_20202_()) continue;
 
-                    livingentity.m_147240_(0.5D, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+                    livingentity.m_147240_(0.5D, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
                     // The fire, durability and enchantment hooks run only when the damage call
                     // returns true.
-                    if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), f3)) {
-                        if (j > 0) {
-                            // 4 per level, e.g. j = 2 gives 8.
-                            livingentity.m_20254_(4 * j);
+                    if (livingentity.m_6469_(livingentity.m_269291_().m_269075_(pPlayer), sweepDamage)) {
+                        if (fireAspect > 0) {
+                            // 4 per level, e.g. fireAspect = 2 gives 8.
+                            livingentity.m_20254_(4 * fireAspect);
                         }
 
                         pStack.m_41622_(1, pPlayer, (player) -> {
@@ -206,21 +204,21 @@ public class StarlessNightItem extends Item implements Vanishable {
                 }
             }
 
-            pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:starless_night_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
+            pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:starless_night_swing")), pPlayer.m_5720_(), 1.0F, 1.0F);
             pPlayer.m_36346_();
         }
     }
 
     /**
-     * Unlike the sweep, damage is the raw f + f1 with no charge scaling, no distance-to-player
+     * Unlike the sweep, damage is the raw damage + bonusDamage with no charge scaling, no distance-to-player
      * check and no per-target durability cost.
      */
     public void smash(LivingEntity pTarget, Player pPlayer, ItemStack pStack) {
 
         Level pLevel = pPlayer.m_9236_();
-        float f = (float)pPlayer.m_21133_(Attributes.f_22281_);
-        float f1 = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
-        int j = EnchantmentHelper.m_44914_(pPlayer);
+        float damage = (float)pPlayer.m_21133_(Attributes.f_22281_);
+        float bonusDamage = EnchantmentHelper.m_44833_(pPlayer.m_21205_(), pTarget.m_6336_());
+        int fireAspect = EnchantmentHelper.m_44914_(pPlayer);
         /** modify sweeping mobs **/
         double area = 2.05D;
         // The float copy feeds the particle calls. The inner ring radius is 2.05 - 1.025 = 1.025.
@@ -247,17 +245,17 @@ public class StarlessNightItem extends Item implements Vanishable {
         }
 
         // Weaker push than the sweep's 0.5.
-        pTarget.m_147240_(0.4f, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
+        pTarget.m_147240_(0.4f, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
         for(LivingEntity livingentity : pLevel.m_45976_(LivingEntity.class, pTarget.m_20191_().m_82377_(area, 0.25D, area))) {
 
-            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand) || !((ArmorStand)livingentity).m_31677_())) {
+            if (livingentity != pPlayer && livingentity != pTarget && !BaseUtil.areAllies(pPlayer, livingentity) && (!(livingentity instanceof ArmorStand armorStand) || !armorStand.m_31677_())) {
                 if (livingentity == pPlayer.m_20202_()) continue;
 
-                livingentity.m_147240_(0.4f, (double)Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), (double)(-Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F))));
-                // Every target in the box takes the same f + f1.
-                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), f + f1)) {
-                    if (j > 0) {
-                        livingentity.m_20254_(4 * j);
+                livingentity.m_147240_(0.4f, Mth.m_14031_(pPlayer.m_146908_() * ((float)Math.PI / 180F)), -Mth.m_14089_(pPlayer.m_146908_() * ((float)Math.PI / 180F)));
+                // Every target in the box takes the same damage + bonusDamage.
+                if (livingentity.m_6469_(pPlayer.m_269291_().m_269075_(pPlayer), damage + bonusDamage)) {
+                    if (fireAspect > 0) {
+                        livingentity.m_20254_(4 * fireAspect);
                     }
 
                     EnchantmentHelper.m_44823_(livingentity, pPlayer);
@@ -266,6 +264,6 @@ public class StarlessNightItem extends Item implements Vanishable {
             }
         }
 
-        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:starless_night_slam")), pPlayer.m_5720_(), 1.0F, 1.0F);
+        pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("goety_equipped:starless_night_slam")), pPlayer.m_5720_(), 1.0F, 1.0F);
     }
 }
