@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Adds two extra effects to a player's hit. When the hit charge is above 0.9, a grounded,
- * non-sprinting hit sweeps nearby mobs, and a hit meeting critical smashes them. Both are skipped
+ * non-sprinting hit sweeps nearby mobs, and a critical hit smashes them. Both are skipped
  * when bettercombat is loaded.
  */
 public class GreatAxebladeItem extends Item implements Vanishable {
